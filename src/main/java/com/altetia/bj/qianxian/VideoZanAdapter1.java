@@ -1,0 +1,66 @@
+package com.altetia.bj.qianxian;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.bean.huodong_bean.HuoDongListBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+public class VideoZanAdapter1 extends CommonAdapter<HuoDongListBean.DataBean> {
+
+    public VideoZanAdapter1(Context context, int layoutId, List datas) {
+        super(context, layoutId, datas);
+    }
+
+    @Override
+    protected void convert(final ViewHolder holder, HuoDongListBean.DataBean dataBean, final int position) {
+
+        int i = position + 1;
+        if (i<10){
+            holder.setText(R.id.tv_num, "0"+i);
+        }else {
+            holder.setText(R.id.tv_num, String.valueOf(i));
+        }
+
+        if ("VIDEO_NEWS".equals(dataBean.getNewsType())){
+            holder.setVisible(R.id.play,true);
+        }else{
+            holder.setVisible(R.id.play,false);
+        }
+        holder.setText(R.id.tv_title, dataBean.getTitle());
+        holder.setText(R.id.tv_source, dataBean.getAppNumber()+"  "+dataBean.getAuthor()+"  "+dataBean.getAreaName());
+
+        ImageView ivVideo = (ImageView) holder.getView(R.id.iv_video);
+        Glide.with(mContext).load(dataBean.getMiniImgSrc()).error(R.drawable.ic_default_image).into(ivVideo);
+        holder.setText(R.id.tv_num_p, String.valueOf(dataBean.getFavourCount()));
+        holder.setText(R.id.tv_desc, dataBean.getNewsDesc());
+
+        final View ivTou = holder.getView(R.id.iv_toupiao);
+        final View vide_pic = holder.getView(R.id.ll_video_pic);
+
+
+        ivTou.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(ivTou, holder, position);
+                }
+            }
+        });
+        vide_pic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(vide_pic, holder, position);
+                }
+            }
+        });
+
+    }
+}

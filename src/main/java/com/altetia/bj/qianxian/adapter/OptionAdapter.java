@@ -1,0 +1,27 @@
+package com.altetia.bj.qianxian.adapter;
+
+import android.content.Context;
+
+import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.bean.mine.OptionBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Plain row showing each option's content and creation time. No click handling is set here.
+ */
+public class OptionAdapter extends CommonAdapter<OptionBean.DataBean.DatasBean>{
+
+	public OptionAdapter(Context context, int layoutId, List<OptionBean.DataBean.DatasBean> datas) {
+		super(context, layoutId, datas);
+	}
+
+	@Override
+	protected void convert(ViewHolder holder, OptionBean.DataBean.DatasBean item, int position) {
+		holder.setText(R.id.tv_title, item.getObjContent());
+		holder.setText(R.id.tv_time, item.getCreateTime());
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.altetia.bj.qianxian.adapter.qianxian;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.bean.qx_bean.tui_jian_bean.HuJiaoBean;
+import com.altetia.bj.qianxian.utils.FullyLinearLayoutManager;
+import com.altetia.bj.qianxian.utils.RecycleViewDivider;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Outer list whose rows each contain an inner RecyclerView and a divider below the row.
+ */
+public class HuJiaoListAdapter extends CommonAdapter<HuJiaoBean.DataBean> {
+
+    public HuJiaoListAdapter(Context context, int layoutId, List<HuJiaoBean.DataBean> datas) {
+        super(context, layoutId, datas);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, HuJiaoBean.DataBean bean, int position) {
+        holder.setText(R.id.tv_main_title, bean.getTitle());
+
+        RecyclerView recyclerHujiaoInner = holder.getView(R.id.recycler_hujiao_inner);
+
+        // Layout manager and divider are applied on every bind of the row. The divider uses
+        // horizontal orientation, size 1 and colorEEEEEE.
+        recyclerHujiaoInner.setLayoutManager(new FullyLinearLayoutManager(mContext));
+        recyclerHujiaoInner.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
+                mContext.getResources().getColor(R.color.colorEEEEEE)));
+
+        //最后一行去掉分割线
+        if (position == mDatas.size() - 1) {
+            holder.setVisible(R.id.ll_divider, false);
+        } else {
+            // Shown again for every other row, because a recycled holder may come from the last
+            // row, where it was hidden.
+            holder.setVisible(R.id.ll_divider, true);
+        }
+    }
+
+    /**
+     * 内部RecyclerView中的Item点击回调接口
+     */
+    public static interface InnerClickListener {
+        /**
+         * parentPosition is the row in this adapter and childPosition the row in its inner list.
+         */
+        void onInnerClick(View view, int parentPosition, int childPosition);
+    }
+
+    private InnerClickListener mInnerClickListener;
+
+    /**
+     * 设置内部item回调
+     */
+    public void setInnerClickListner(InnerClickListener mInnerClickListener) {
+        this.mInnerClickListener = mInnerClickListener;
+    }
+}

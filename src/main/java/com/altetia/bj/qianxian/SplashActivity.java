@@ -320,7 +320,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void hasLogin() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         String token = SharedPreferencesUtil.getPrefString("token", "");
         params.put("accounts", token);
         OkGoUtils.getInstance().sendHttpGetWithParams("http://api.example:9009/app/api/ifLogin/getList", params, new HttpCallBack<String>() {
@@ -346,7 +346,7 @@ public class SplashActivity extends AppCompatActivity {
      * 获取用户信息
      */
     private void getUserInfo() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         String token = SharedPreferencesUtil.getPrefString("token", "");
         params.put("accounts", token);
         OkGoUtils.getInstance().sendHttpGetWithParams("http://api.example:9009/app/api/home/getUserInfo", params, new HttpCallBack<String>() {

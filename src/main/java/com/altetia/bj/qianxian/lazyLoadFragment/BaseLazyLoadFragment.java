@@ -26,7 +26,7 @@ public abstract class BaseLazyLoadFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        injectPresenter();
     }
 
     @Override
@@ -37,6 +37,7 @@ public abstract class BaseLazyLoadFragment extends Fragment {
             ButterKnife.bind(this, rootView);
             initView(rootView);
             initData();//加载数据
+            fetchData();
         }
 
         isViewCreated = true;

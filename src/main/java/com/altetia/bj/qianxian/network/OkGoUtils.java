@@ -74,6 +74,7 @@ public class OkGoUtils {
                                     }
                                 } else {
                                     Intent intent = new Intent(MyApp.getAppContext(), LoginActivity.class);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     MyApp.getAppContext().startActivity(intent);
                                 }
                             } else {
@@ -161,6 +162,7 @@ public class OkGoUtils {
                             }
                         } else {
                             Intent intent = new Intent(MyApp.getAppContext(), LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApp.getAppContext().startActivity(intent);
                         }
                     } else {
@@ -225,6 +227,7 @@ public class OkGoUtils {
                             }
                         } else {
                             Intent intent = new Intent(MyApp.getAppContext(), LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApp.getAppContext().startActivity(intent);
                         }
                     } else {
@@ -304,6 +307,7 @@ public class OkGoUtils {
                             }
                         } else {
                             Intent intent = new Intent(MyApp.getAppContext(), LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApp.getAppContext().startActivity(intent);
                         }
                     } else {
@@ -381,6 +385,7 @@ public class OkGoUtils {
                             }
                         } else {
                             Intent intent = new Intent(MyApp.getAppContext(), LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApp.getAppContext().startActivity(intent);
                         }
                     } else {

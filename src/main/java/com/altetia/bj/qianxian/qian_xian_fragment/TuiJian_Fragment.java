@@ -1263,7 +1263,7 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
             } else {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序微信原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 MyApp.mWXapi.sendReq(req);
             }
 

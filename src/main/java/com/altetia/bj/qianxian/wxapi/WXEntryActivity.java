@@ -18,8 +18,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     private static final String TAG = "WxEntryActiviy";
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().setFlags(0xffffffff, 0xffffffff);
         setContentView(R.layout.activity_wxentry);
 

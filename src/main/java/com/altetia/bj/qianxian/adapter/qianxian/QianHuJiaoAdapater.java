@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.necer.utils.Util;
 import com.altetia.bj.qianxian.R;
-import com.altetia.bj.qianxian.bean.qx_bean.tui_jian_bean.TuiJian_TopBean;
+import com.altetia.bj.qianxian.bean.qx_bean.tui_jian_bean.TuiJianDataBean;
 import com.altetia.bj.qianxian.utils.GlideCircleTransform;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-public class QianHuJiaoAdapater extends CommonAdapter<TuiJian_TopBean.DataBean.QianXianColumnNewsBean> {
+public class QianHuJiaoAdapater extends CommonAdapter<TuiJianDataBean.DataBean.QianXianColumnNewsBean> {
 
-    public QianHuJiaoAdapater(Context context, int layoutId, List<TuiJian_TopBean.DataBean.QianXianColumnNewsBean> datas) {
+    public QianHuJiaoAdapater(Context context, int layoutId, List<TuiJianDataBean.DataBean.QianXianColumnNewsBean> datas) {
         super(context, layoutId, datas);
     }
 
     @Override
-    protected void convert(ViewHolder holder, TuiJian_TopBean.DataBean.QianXianColumnNewsBean huJiaoBean, int position) {
+    protected void convert(ViewHolder holder, TuiJianDataBean.DataBean.QianXianColumnNewsBean huJiaoBean, int position) {
         ImageView imageView = holder.getView(R.id.iv_huo);
         //设置圆形头像
         Glide.with(mContext)

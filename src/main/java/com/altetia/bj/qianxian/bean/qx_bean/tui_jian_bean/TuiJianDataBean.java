@@ -1,5 +1,7 @@
 package com.altetia.bj.qianxian.bean.qx_bean.tui_jian_bean;
 
+import com.altetia.bj.qianxian.bean.qx_bean.bo_bao_bean.BoBaoThreeDataBean;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * no-argument constructor, so an instance starts empty and is filled through the setters or direct
  * field access. Nothing is validated on the way in.
  */
-public class TuiJian_TopBean {
+public class TuiJianDataBean {
 
     /**
      * A primitive int, so an instance whose code was never set reads 0. A 0 here cannot be told
@@ -44,9 +46,9 @@ public class TuiJian_TopBean {
     }
 
     /**
-     * Groups nine independent sections, each held as its own list. Any list may be null (never
+     * Groups independent sections, each held as its own list. Any list may be null (never
      * set) or empty, separately from the others. The class is static, so it can be created without
-     * an enclosing TuiJian_TopBean instance; the same holds for every nested bean below.
+     * an enclosing TuiJianDataBean instance; the same holds for every nested bean below.
      */
     public static class DataBean {
         /**
@@ -73,9 +75,44 @@ public class TuiJian_TopBean {
 
         /**
          * The element type is TopicManagementColumnBean, which describes a column rather than a
-         * news item. Unlike the other eight lists, its entries carry no title or image fields.
+         * news item. Unlike the news lists, its entries carry no title or image fields.
          */
         private List <TopicManagementColumnBean> topicManagementColumn;
+        private List<TopicManagementColumnBean> topicTwoManagementColumn;
+        private List<TopicManagementColumnBean> topicThreeManagementColumn;
+        private List<AppNewsListPoBean> appNewsListPo;
+        private List<NewsInfoColumnPoListBean> newsInfoColumnPoListTwo;
+        private List<LiveActivityPagePoListBean> liveActivityPagePoList;
+        private List<PushListBean> pushList;
+        private List<TuiJian_BottomBean.DataBean.DatasBean> otherRecomNews;
+
+        public List<TopicManagementColumnBean> getTopicTwoManagementColumn() {
+            return topicTwoManagementColumn;
+        }
+
+        public List<TopicManagementColumnBean> getTopicThreeManagementColumn() {
+            return topicThreeManagementColumn;
+        }
+
+        public List<AppNewsListPoBean> getAppNewsListPo() {
+            return appNewsListPo;
+        }
+
+        public List<NewsInfoColumnPoListBean> getNewsInfoColumnPoListTwo() {
+            return newsInfoColumnPoListTwo;
+        }
+
+        public List<LiveActivityPagePoListBean> getLiveActivityPagePoList() {
+            return liveActivityPagePoList;
+        }
+
+        public List<PushListBean> getPushList() {
+            return pushList;
+        }
+
+        public List<TuiJian_BottomBean.DataBean.DatasBean> getOtherRecomNews() {
+            return otherRecomNews;
+        }
 
         /**
          * May return null when the section was never set. Check before iterating.
@@ -937,11 +974,12 @@ public class TuiJian_TopBean {
         }
 
         /**
-         * One report entry that points at three news items: a video, a comment piece and a message
-         * piece. Each is referred to twice, once by a String id and name and once by a nested
-         * bean. The String ids are not tied to the nested beans' int ids by this class. Matching
-         * them needs a conversion, and Integer.parseInt throws NumberFormatException on null or
-         * non-numeric text.
+         * One report entry that points at news items: a video, a comment piece, a message piece
+         * and a consulting piece (consultingNews, same item shape as messageNews), plus the
+         * threeLayoutNews list. The first three are each referred to twice, once by a String id
+         * and name and once by a nested bean. The String ids are not tied to the nested beans'
+         * int ids by this class. Matching them needs a conversion, and Integer.parseInt throws
+         * NumberFormatException on null or non-numeric text.
          */
         public static class ReportRecoNewsBean {
             /**
@@ -987,6 +1025,16 @@ public class TuiJian_TopBean {
              * Object. The nesting is only typed one level deep.
              */
             private List<NewsReportLayoutPosBean> newsReportLayoutPos;
+            private MessageNewsBean consultingNews;
+            private List<BoBaoThreeDataBean> threeLayoutNews;
+
+            public MessageNewsBean getConsultingNews() {
+                return consultingNews;
+            }
+
+            public List<BoBaoThreeDataBean> getThreeLayoutNews() {
+                return threeLayoutNews;
+            }
 
             public int getId() {
                 return id;
@@ -3331,6 +3379,20 @@ public class TuiJian_TopBean {
             * has to be handled before calling equals on it.
             */
            private String isShowApp;
+           private String showStyle;
+           private String detailLogo;
+
+            public String getShowStyle() {
+                return showStyle;
+            }
+
+            public void setShowStyle(String showStyle) {
+                this.showStyle = showStyle;
+            }
+
+            public String getDetailLogo() {
+                return detailLogo;
+            }
 
             public int getId() {
                 return id;
@@ -3672,6 +3734,167 @@ public class TuiJian_TopBean {
 
             public void setAuthor(Object author) {
                 this.author = author;
+            }
+        }
+
+        public static class AppNewsListPoBean {
+            private int id;
+            private String title;
+            private String source;
+            private String pushTimeStr;
+            private String imgSrc;
+            private String newsType;
+            private String news_out_url;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getSource() {
+                return source;
+            }
+
+            public String getPushTimeStr() {
+                return pushTimeStr;
+            }
+
+            public String getImgSrc() {
+                return imgSrc;
+            }
+
+            public String getNewsType() {
+                return newsType;
+            }
+
+            public String getNews_out_url() {
+                return news_out_url;
+            }
+        }
+
+        public static class NewsInfoColumnPoListBean {
+            private int id;
+            private String name;
+            private String logos;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getLogos() {
+                return logos;
+            }
+        }
+
+        public static class LiveActivityPagePoListBean {
+            private int id;
+            private String type;
+            private String title;
+            private String source;
+            private String cover;
+            private String startTime;
+            private String endTime;
+            private String startTimeStr;
+            private String endTimeStr;
+            private int activeState;
+            private int signUp;
+            private int personNum;
+            private int liveTicket;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getSource() {
+                return source;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public String getStartTimeStr() {
+                return startTimeStr;
+            }
+
+            public String getEndTimeStr() {
+                return endTimeStr;
+            }
+
+            public int getActiveState() {
+                return activeState;
+            }
+
+            public int getSignUp() {
+                return signUp;
+            }
+
+            public void setSignUp(int signUp) {
+                this.signUp = signUp;
+            }
+
+            public int getPersonNum() {
+                return personNum;
+            }
+
+            public int getLiveTicket() {
+                return liveTicket;
+            }
+        }
+
+        public static class PushListBean {
+            private int id;
+            private String type;
+            private String title;
+            private String startTime;
+            private String endTime;
+            private int signUp;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public int getSignUp() {
+                return signUp;
             }
         }
     }

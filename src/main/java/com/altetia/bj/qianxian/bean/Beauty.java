@@ -1,0 +1,4 @@
+package com.altetia.bj.qianxian.bean;
+
+public class Beauty {
+}

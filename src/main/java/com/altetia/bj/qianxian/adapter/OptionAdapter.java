@@ -10,7 +10,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 /**
- * Plain row showing each option's content and creation time. No click handling is set here.
+ * Plain row showing each option's content and creation time; edit and delete taps go to the item click listener.
  */
 public class OptionAdapter extends CommonAdapter<OptionBean.DataBean.DatasBean>{
 
@@ -22,6 +22,8 @@ public class OptionAdapter extends CommonAdapter<OptionBean.DataBean.DatasBean>{
 	protected void convert(ViewHolder holder, OptionBean.DataBean.DatasBean item, int position) {
 		holder.setText(R.id.tv_title, item.getObjContent());
 		holder.setText(R.id.tv_time, item.getCreateTime());
+		holder.setOnClickListener(R.id.tv_edit, v -> mOnItemClickListener.onItemClick(v, holder, position));
+		holder.setOnClickListener(R.id.tv_delete, v -> mOnItemClickListener.onItemClick(v, holder, position));
 	}
 
 }

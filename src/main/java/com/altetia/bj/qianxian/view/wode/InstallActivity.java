@@ -319,7 +319,7 @@ public class InstallActivity extends AppCompatActivity {
         JSONObject js = new JSONObject();
         try {
             String json = "token";
-            js.put(json, SharedPreferencesUtil.getPrefString("session_id", ""));
+            js.put(json, SharedPreferencesUtil.getPrefString("token", ""));
 
         } catch (Exception e) {
 

@@ -474,6 +474,7 @@ public class MyCollectActivity extends AppCompatActivity implements OnRefreshLoa
                 super.onSuccess(s);
                 // On success the list is reloaded through getData instead of removing rows
                 // locally.
+                page = 0;
                 getData();
             }
 

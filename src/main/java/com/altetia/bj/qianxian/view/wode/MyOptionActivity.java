@@ -32,9 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class MyOptionActivity extends AppCompatActivity implements OnRefreshLoadMoreListener, MultiItemTypeAdapter.OnItemClickListener {
 
     RecyclerView recyclerOption;
@@ -67,16 +64,15 @@ public class MyOptionActivity extends AppCompatActivity implements OnRefreshLoad
 
         String json = GsonUtil.toJson(hover);
         OkGoUtils.getInstance().sendHttpPost("http://app.example:9009/app/api/subSuggest/selectMySuggest"
-                , json, new HttpCallBack<String>() {
+                , json, new HttpCallBack<OptionBean>() {
                     @Override
-                    public void onSuccess(String data) {
+                    public void onSuccess(OptionBean data) {
                         super.onSuccess(data);
-
-                        try {
-                            JSONObject jsonObject = new JSONObject(data);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
+                        if (!loadMore) {
+                            mDatasBeanList.clear();
                         }
+                        mDatasBeanList.addAll(data.getData().getDatas());
+                        mOptionAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -143,12 +139,13 @@ public class MyOptionActivity extends AppCompatActivity implements OnRefreshLoad
 
     private void deleteOption(int position) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("ids", String.valueOf(position));
+        hashMap.put("ids", String.valueOf(mDatasBeanList.get(position).getId()));
         OkGoUtils.getInstance().sendHttpPostWithParams("http://app.example:9009/app/api/subSuggestselectAllSuggest", hashMap, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String data) {
                 super.onSuccess(data);
                 LogUtils.d(data);
+                onRefresh(mSmartRefreshLayout);
             }
         });
     }

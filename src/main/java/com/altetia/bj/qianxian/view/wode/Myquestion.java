@@ -52,8 +52,8 @@ public class Myquestion extends AppCompatActivity implements View.OnClickListene
         like=new Like_Fragment();
         // The fragment and title at the same index form one tab, so both lists must stay the same
         // length and order.
-        fragments.add(like);
         fragments.add(answer);
+        fragments.add(like);
         fragments.add(hdActivity);
         strings.add("回答");
         strings.add("点赞");

@@ -19,20 +19,20 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /** Drives the real screens: idles the main looper while the stand-in server answers on OkHttp's threads. */
-final class TestSupport {
+public final class TestSupport {
     private TestSupport() {
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void idleFor(long ms) {
+    public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Idles the main looper until cond holds; at most 10 s. */
-    static boolean waitFor(BooleanSupplier cond) {
+    public static boolean waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             idle();
@@ -48,7 +48,7 @@ final class TestSupport {
     }
 
     /** Lets pending replies arrive for a while (for screens whose state is checked afterwards). */
-    static void settle(long ms) {
+    public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             idle();
@@ -61,7 +61,7 @@ final class TestSupport {
     }
 
     /** Builds the activity that {@code from} started last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         if (!cls.getName().equals(intent.getComponent().getClassName()))
@@ -71,7 +71,7 @@ final class TestSupport {
 
     /** The root views of every window shown (activities, dialogs, popups), newest last. */
     @SuppressWarnings("unchecked")
-    static List<View> windows() {
+    public static List<View> windows() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
@@ -85,7 +85,7 @@ final class TestSupport {
 
     /** The view with this id in the newest window that has one, or null. */
     @SuppressWarnings("unchecked")
-    static <V extends View> V inWindows(int id) {
+    public static <V extends View> V inWindows(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
@@ -95,7 +95,7 @@ final class TestSupport {
     }
 
     /** The texts a user sees under root, in order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

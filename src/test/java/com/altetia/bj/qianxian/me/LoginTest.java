@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.altetia.bj.qianxian.Main2Activity;
 import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.TestSupport;
 import com.altetia.bj.qianxian.base.MyApp;
 import com.altetia.bj.qianxian.bean.login.ToLogin;
 import com.altetia.bj.qianxian.utils.SPBean;
@@ -27,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
@@ -201,35 +201,18 @@ public class LoginTest {
     /** Clicks and lets the butterknife debounce reset. */
     static void click(android.view.View v) {
         v.performClick();
-        ts("idle");
+        TestSupport.idle();
     }
 
     static void idleFor(long ms) {
-        ts("idleFor", ms);
+        TestSupport.idleFor(ms);
     }
 
     static void waitFor(BooleanSupplier cond) {
-        assertTrue((Boolean) ts("waitFor", cond));
+        assertTrue(TestSupport.waitFor(cond));
     }
 
     static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return cls.cast(ts("next", from, cls));
-    }
-
-    /** TestSupport (package com.altetia.bj.qianxian) from this package. */
-    static Object ts(String name, Object... args) {
-        try {
-            for (Method m : Class.forName("com.altetia.bj.qianxian.TestSupport").getDeclaredMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                    m.setAccessible(true);
-                    return m.invoke(null, args);
-                }
-            }
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw e.getCause() instanceof Error ? (Error) e.getCause() : new AssertionError(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("TestSupport." + name);
+        return TestSupport.next(from, cls);
     }
 }

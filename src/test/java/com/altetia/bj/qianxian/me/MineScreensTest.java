@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.altetia.bj.qianxian.Main2Activity;
 import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.TestSupport;
 import com.altetia.bj.qianxian.network.HttpCallBack;
 import com.altetia.bj.qianxian.network.OkGoUtils;
 import com.altetia.bj.qianxian.utils.SharedPreferencesUtil;
@@ -90,7 +91,7 @@ public class MineScreensTest {
         next(about, PolicyActivity.class);
 
         click(set.findViewById(R.id.set_head));
-        click((View) ts("inWindows", R.id.system_head));
+        click(TestSupport.<View>inWindows(R.id.system_head));
         SetHeadActivity grid = next(set, SetHeadActivity.class);
         RecyclerView heads = grid.findViewById(R.id.recycler_head);
         waitFor(() -> heads.getChildCount() == 6);
@@ -133,9 +134,9 @@ public class MineScreensTest {
                 Collections.singletonList(Cookie.parse(url, "session_id=; Path=/; Max-Age=0")));
         InstallActivity set = open(R.id.tv_setting, InstallActivity.class);
         click(set.findViewById(R.id.tv_game_over));
-        click((View) ts("inWindows", R.id.tv_cancel));
+        click(TestSupport.<View>inWindows(R.id.tv_cancel));
         click(set.findViewById(R.id.tv_game_over));
-        click((View) ts("inWindows", R.id.tv_sure));
+        click(TestSupport.<View>inWindows(R.id.tv_sure));
         waitFor(() -> AppServer.user(PHONE) == null);
         waitFor(() -> "注销成功!".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -157,7 +158,7 @@ public class MineScreensTest {
         waitFor(() -> title.equals(webTitle.getText().toString()));
         assertEquals(1, AppServer.records("annoReads").size());
         c.pause().stop().restart().start().resume();
-        ts("idle");
+        TestSupport.idle();
         assertFalse(rv.getChildAt(0).findViewById(R.id.flag).isShown());
     }
 
@@ -199,7 +200,7 @@ public class MineScreensTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
         CheckBox all = list.findViewById(R.id.check_all);
         click(all);
-        ts("idle");
+        TestSupport.idle();
         assertTrue(all.isChecked() && ((CheckBox) rv.getChildAt(0).findViewById(R.id.check_item)).isChecked());
         String kept = ((TextView) rv.getChildAt(0).findViewById(R.id.tv_ping)).getText().toString();
         click(rv.getChildAt(0).findViewById(R.id.check_item));
@@ -230,7 +231,7 @@ public class MineScreensTest {
         assertTrue(none.isFinishing());
         assertTrue(((RadioButton) main.findViewById(R.id.contact_tab)).isChecked());
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-        ts("idle");
+        TestSupport.idle();
         call("/api/live/activity/user/insertLiveActivityUser", "{\"aid\":101,\"name\":\"李华\",\"phone\":\"" + PHONE + "\"}");
         MyActiveActivity one = open(R.id.tv_active, MyActiveActivity.class);
         RecyclerView rv1 = one.findViewById(R.id.recycler_hover);
@@ -254,7 +255,7 @@ public class MineScreensTest {
         int[] tabs = {R.id.contact_tab, R.id.layer_tab, R.id.layer_tab};
         for (int i = 0; i < 3; i++) {
             ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-            ts("idle");
+            TestSupport.idle();
             MyScoreActivity a = i == 0 ? s : open(R.id.tv_score, MyScoreActivity.class);
             RecyclerView r = a.findViewById(R.id.recycler_score);
             waitFor(() -> r.getChildCount() == 5);
@@ -350,10 +351,10 @@ public class MineScreensTest {
         Editdelete e = next(q, Editdelete.class);
         RecyclerView rv = e.findViewById(R.id.Edit_RecyView);
         click(e.findViewById(R.id.Checkall));
-        ts("idle");
+        TestSupport.idle();
         assertTrue(((CheckBox) rv.getChildAt(3).findViewById(R.id.Img_Xuanze)).isChecked());
         click(e.findViewById(R.id.cancel));
-        ts("idle");
+        TestSupport.idle();
         assertFalse(((CheckBox) rv.getChildAt(3).findViewById(R.id.Img_Xuanze)).isChecked());
         click(rv.getChildAt(0).findViewById(R.id.Img_Xuanze));
         click(rv.getChildAt(1).findViewById(R.id.Img_Xuanze));
@@ -366,7 +367,7 @@ public class MineScreensTest {
         ActivityController<Main2Activity> c = Robolectric.buildActivity(Main2Activity.class).setup();
         main = c.get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-        ts("idle");
+        TestSupport.idle();
         if (login) {
             smsLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
             c.pause().resume();

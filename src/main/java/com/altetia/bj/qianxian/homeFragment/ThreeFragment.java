@@ -118,6 +118,8 @@ public class ThreeFragment extends BaseLazyLoadFragment implements OnTabSelectLi
             GlideImageLoader1.isSetGrayImage(mTitleQianXian);
             GlideImageLoader1.isSetGrayImage(mTitleAvatar);
 
+            // 党员标尺无名称时不建页面，标题与页面须同步去掉
+            dataBeans.removeIf(b -> b.getId() == 64 && TextUtils.isEmpty(b.getName()));
             //循环遍历得到栏目名字并转换成String数组
             for (QX_TagBean.DataBean bean : dataBeans) {
                 if (bean.getName() != null) {

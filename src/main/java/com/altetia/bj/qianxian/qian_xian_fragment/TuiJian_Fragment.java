@@ -1316,7 +1316,7 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
                     ToastUtil.showLongToast("请输入正确手机号");
                     return;
                 }
-                popupWindows.setAid(id);
+                popupWindows.setAid(liveActivityPagePoListBean.getId());
                 popupWindows.setName(titex_ed1);
                 popupWindows.setPhone(telephone1);
                 //请求网路接口

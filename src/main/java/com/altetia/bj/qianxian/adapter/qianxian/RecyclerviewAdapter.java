@@ -34,10 +34,9 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is showStyle parsed as an int. A null or non-numeric value throws
-        // NumberFormatException here.
+        // The view type is showStyle parsed as an int; an empty style uses the default layout.
         if (data.size() > 0) {
-            return Integer.parseInt(data.get(position).getShowStyle());
+            return TextUtils.isEmpty(data.get(position).getShowStyle()) ? 0 : Integer.parseInt(data.get(position).getShowStyle());
         } else {
             return super.getItemViewType(position);
         }
@@ -78,7 +77,7 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
 
         // Style "20" shows only the logo. Every other style shows the name, and also the logo when
         // one is present.
-        if (data.get(position).getShowStyle().equals("20")) {
+        if ("20".equals(data.get(position).getShowStyle())) {
             // findViewById returns null when the inflated layout lacks that id, so each view is
             // checked before use.
             if (holder.ztImage != null) {

@@ -436,9 +436,7 @@ public class BoBao_Fragment extends BaseLazyLoadFragment {
             @Override
             public void onSuccess(BoBaoBottom_Bean boBaoBottom_bean) {
                 super.onSuccess(boBaoBottom_bean);
-                // The response is kept because onLoadMore reads its totalRecord. Load-more
-                // therefore needs at least one stored bottom response, and a null one would fail
-                // there.
+                // The response is kept because onLoadMore reads its totalRecord.
                 boBaoBottomBean = boBaoBottom_bean;
                 if (boBaoBottomBean.getCode() == 200) {
                     //刷新时清空旧数据
@@ -495,7 +493,7 @@ public class BoBao_Fragment extends BaseLazyLoadFragment {
             // The end-of-data check looks only at the bottom list. When the bottom list is
             // complete, load-more is ended after a 1500 ms delay, and neither request is sent,
             // even if the top list is shorter.
-            if (boBaoList.size() == boBaoBottomBean.getData().getTotalRecord()) {
+            if (boBaoBottomBean == null || boBaoList.size() == boBaoBottomBean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
                 return;
             }

@@ -406,7 +406,7 @@ public class PingLun_Fragment extends BaseLazyLoadFragment {
         public void onLoadMore(RefreshLayout refreshLayout) {
             // When every record is already held, load more ends after 1500 ms without a request.
             // This reads the last stored list response.
-            if (pingLunList.size() == pingLunListBean.getData().getTotalRecord()) {
+            if (pingLunListBean == null || pingLunList.size() == pingLunListBean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
                 return;
             }

@@ -276,7 +276,7 @@ public class RedBJMore_Activity extends AppCompatActivity {
         public void onLoadMore(RefreshLayout refreshLayout) {
             // When the list already holds totalRecord items, no request is sent; the footer closes
             // after 1500 ms.
-            if (redBJRVList.size() == redBJRV1Bean.getData().getTotalRecord()) {
+            if (redBJRV1Bean == null || redBJRVList.size() == redBJRV1Bean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
                 return;
             }

@@ -202,7 +202,7 @@ public class RedZlFragment extends BaseLazyLoadFragment {
         public void onLoadMore(RefreshLayout refreshLayout) {
             // Requests a further page only while the list size differs from the server's
             // totalRecord.
-            if (redBJRVList.size() != redBJRV1Bean.getData().getTotalRecord()) {
+            if (redBJRV1Bean != null && redBJRVList.size() != redBJRV1Bean.getData().getTotalRecord()) {
                 isLosadMore = true;
                 page++;
                 getRedBJRVMore();

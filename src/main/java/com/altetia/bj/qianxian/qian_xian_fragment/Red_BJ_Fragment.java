@@ -297,10 +297,9 @@ public class Red_BJ_Fragment extends BaseLazyLoadFragment {
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // Relies on redBJPuBuLiuBean from an earlier waterfall response, since it is assigned
-            // only in onSuccess. When every record is already shown, the footer closes after 1500
+            // Before the first waterfall response, or when every record is already shown, the footer closes after 1500
             // ms and page is left unchanged.
-            if (puBuLiuList.size() == redBJPuBuLiuBean.getData().getTotalRecord()) {
+            if (redBJPuBuLiuBean == null || puBuLiuList.size() == redBJPuBuLiuBean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
                 return;
             }
@@ -369,8 +368,9 @@ public class Red_BJ_Fragment extends BaseLazyLoadFragment {
                             return;
                         } else if (isLosadMore && redBJPuBuLiuBean.getData().getDatas() != null
                                 && redBJPuBuLiuBean.getData().getDatas().size() > 0) {
+                            int start = puBuLiuList.size();
                             puBuLiuList.addAll(redBJPuBuLiuBean.getData().getDatas());
-                            adapter.notifyItemChanged(adapter.getItemCount());
+                            adapter.notifyItemRangeInserted(start, puBuLiuList.size() - start);
                         }
                     }
                     // The separator lines and layoutXun are shown only while the waterfall has

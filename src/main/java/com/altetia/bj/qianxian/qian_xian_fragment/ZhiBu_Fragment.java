@@ -373,7 +373,7 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
         public void onLoadMore(RefreshLayout refreshLayout) {
             // The total comes from the last list response. When every record is loaded, no request
             // is sent and the footer is closed after 1500 ms.
-            if (pingLunList.size() == pingLunListBean.getData().getTotalRecord()) {
+            if (pingLunListBean == null || pingLunList.size() == pingLunListBean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
             } else {
                 // This flag makes the next response append rather than replace. onRefresh clears

@@ -34,6 +34,18 @@ public class HuJiaoListAdapter extends CommonAdapter<HuJiaoBean.DataBean> {
         recyclerHujiaoInner.setLayoutManager(new FullyLinearLayoutManager(mContext));
         recyclerHujiaoInner.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
                 mContext.getResources().getColor(R.color.colorEEEEEE)));
+        CommonAdapter<HuJiaoBean.DataBean.AppNewsListPosBean> inner = new CommonAdapter<HuJiaoBean.DataBean.AppNewsListPosBean>(mContext, R.layout.item_li_lun, bean.getAppNewsListPos()) {
+            @Override
+            protected void convert(ViewHolder h, HuJiaoBean.DataBean.AppNewsListPosBean news, int i) {
+                h.setText(R.id.liLun_titleName, news.getTitle());
+                h.setText(R.id.qianXian, news.getSource());
+                h.setText(R.id.time, news.getPushTimeStr());
+                h.itemView.setOnClickListener(v -> {
+                    if (mInnerClickListener != null) mInnerClickListener.onInnerClick(v, position, i);
+                });
+            }
+        };
+        recyclerHujiaoInner.setAdapter(inner);
 
         //最后一行去掉分割线
         if (position == mDatas.size() - 1) {

@@ -201,7 +201,7 @@ public class CartoonActivity extends AppCompatActivity {
     private class MySmartRefresh implements OnRefreshListener, OnRefreshLoadMoreListener {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            if (bannerList.size() == pingLunBanner.getData().getTotalRecord()) {
+            if (pingLunBanner == null || bannerList.size() == pingLunBanner.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
             } else {
                 isLosadMore = true;

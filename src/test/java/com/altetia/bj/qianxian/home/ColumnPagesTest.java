@@ -146,6 +146,7 @@ public class ColumnPagesTest {
         TestSupport.idle();
         SharedPreferencesUtil.setPrefBoolean("isLogin", true);
         go.performClick();
+        TestSupport.idle(); // lets the debounced click listeners take taps again
         Intent quiz = shadowOf(act).getNextStartedActivity();
         assertEquals(CeliangActivity1.class.getName(), quiz.getComponent().getClassName());
         assertEquals(1, quiz.getIntExtra("sex", -1));

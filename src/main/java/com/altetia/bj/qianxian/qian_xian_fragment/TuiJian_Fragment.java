@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -1315,7 +1316,7 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
                     ToastUtil.showLongToast("请输入正确手机号");
                     return;
                 }
-                popupWindows.setAid(id);
+                popupWindows.setAid(liveActivityPagePoListBean.getId());
                 popupWindows.setName(titex_ed1);
                 popupWindows.setPhone(telephone1);
                 //请求网路接口
@@ -1472,12 +1473,14 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;

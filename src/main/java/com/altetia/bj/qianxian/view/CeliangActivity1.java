@@ -280,7 +280,7 @@ private void requestStorage(){
      * clicks see the right mode.
      */
     private void initData(Answer answer) {
-
+        mAnswer = answer;
         List<Answer.DataBean> data = answer.getData();
         setSingleOrMulti(data);
         try {

@@ -30,8 +30,12 @@ import stubserver.AppServer;
 public class LibraryTabTest {
 
     @Test
-    public void libraryTabOpensItsTargets() {
+    public void libraryTabOpensItsTargets() throws Exception {
         AppServer.start();
+        // butterknife's tap guard is static: a test that ended before its re-enable post ran leaves it shut
+        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        open.setAccessible(true);
+        open.set(null, true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestSupport.idleFor(1500);
         TestSupport.inWindows(R.id.tv_sure).performClick();

@@ -100,7 +100,8 @@ public class QuizTest {
         popup(R.id.share).performClick();
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(board).clickOnItem(1);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(quiz).getNextStartedActivity().getAction());
+        Intent sent = shadowOf(quiz).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("我的答题结果", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(TestSupport.waitFor(() -> AppServer.records("shares").size() == 1));
 
         popup(R.id.look).performClick();

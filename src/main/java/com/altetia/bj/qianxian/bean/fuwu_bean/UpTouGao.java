@@ -8,6 +8,7 @@ public class UpTouGao {
     private String title;
     private String telephone;
     private String doc_url_list;
+    private String code;
 
     public void setAuthor(String author) {
         this.author = author;
@@ -31,5 +32,9 @@ public class UpTouGao {
 
     public void setDoc_url_list(String doc_url_list) {
         this.doc_url_list = doc_url_list;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

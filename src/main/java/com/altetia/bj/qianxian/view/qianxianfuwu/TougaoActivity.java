@@ -316,6 +316,7 @@ public class TougaoActivity extends AppCompatActivity implements MultiItemTypeAd
         upTouGao.setMagazine_id(String.valueOf(publishId));
         upTouGao.setTitle(biaoti);
         upTouGao.setTelephone(telePhone);
+        upTouGao.setCode(yazhengma);
         // Joins the uploaded URLs with commas and no trailing comma, e.g. ["a", "b", "c"] becomes
         // "a,b,c"; one URL gives just that URL.
         StringBuilder builder = new StringBuilder();

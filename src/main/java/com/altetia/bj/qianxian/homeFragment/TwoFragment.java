@@ -221,11 +221,11 @@ public class TwoFragment extends BaseLazyLoadFragment {
                         Glide.with(TwoFragment.this.getActivity()).load("").error(R.mipmap.da_qian).placeholder(R.mipmap.da_qian).into(fuWuDa_avatar);
                     }
                     if (datasBean.getAnswer() != null) {
-                        if (!StringUtils.isPhoneNumber(datasBean.getPublishUserName())) {
+                        if (!StringUtils.isPhoneNumber(datasBean.getAnswerUserName())) {
                             String da_name = datasBean.getAnswerUserName() != null ? datasBean.getAnswerUserName() : "";
                             holder.setText(R.id.da_name, da_name);
                         } else {
-                            String da_name = StringUtils.dosubtext(datasBean.getPublishUserName());
+                            String da_name = StringUtils.dosubtext(datasBean.getAnswerUserName());
                             holder.setText(R.id.da_name, da_name == null ? "" : da_name);
                         }
 

@@ -293,10 +293,9 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
     private void uploadFile(final int position,File file)
     {
         HashMap<String,Object> params = new HashMap<>();
-        // Sends the file's path string, not its contents, under "file".
-        params.put("file",String.valueOf(file));
+        params.put("file",file);
 
-        OkGoUtils.getInstance().sendHttpPostWithParams("http://appserver.example:9009/app/api/government/question/uploadFile", params,true, new HttpCallBack<UploadPhotoBean>() {
+        OkGoUtils.getInstance().sendHttpPostWithParams("http://appserver.example:9009/app/api/government/question/uploadFile", params, new HttpCallBack<UploadPhotoBean>() {
             @Override
             public void onSuccess(UploadPhotoBean uploadPhotoBean) {
                 super.onSuccess(uploadPhotoBean);

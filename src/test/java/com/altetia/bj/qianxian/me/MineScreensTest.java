@@ -2,7 +2,6 @@ package com.altetia.bj.qianxian.me;
 
 import static com.altetia.bj.qianxian.me.LoginTest.click;
 import static com.altetia.bj.qianxian.me.LoginTest.smsLogin;
-import static com.altetia.bj.qianxian.me.LoginTest.ts;
 import static com.altetia.bj.qianxian.me.LoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -25,11 +25,11 @@ final class ActivityRoutes {
         route("/api/live/activity/getLiveActivityByPage", list);
         route("/api/live/activity/getLiveActivityById/", r -> {
             JsonObject a = live(AppServer.toInt(r.tail, 0));
-            return a == null ? env(-1011, "活动已删除", "活动已删除") : activityView(a, r.user());
+            return a == null ? env(-1011, null, "活动已删除") : activityView(a, r.user());
         });
         route("/api/live/activity/getPortfolioNameByActivityId/", r -> {
             JsonObject a = live(AppServer.toInt(r.tail, 0));
-            if (a == null) return env(-1011, "活动已删除", "活动已删除");
+            if (a == null) return env(-1011, null, "活动已删除");
             JsonArray titles = new JsonArray();
             titles.add(s(misc, "introTitle"));
             titles.addAll(a.getAsJsonArray("portfolios"));

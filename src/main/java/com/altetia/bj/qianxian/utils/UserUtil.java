@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class UserUtil {
-    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm";
 
     /**
      * 给正文 html 加上适配屏幕宽度的头部，图片不超过屏幕宽

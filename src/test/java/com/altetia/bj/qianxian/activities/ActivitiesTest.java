@@ -1,0 +1,476 @@
+package com.altetia.bj.qianxian.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.altetia.bj.qianxian.Main2Activity;
+import com.altetia.bj.qianxian.R;
+import com.altetia.bj.qianxian.SplashActivity;
+import com.altetia.bj.qianxian.bean.huodong_bean.AreaBean;
+import com.altetia.bj.qianxian.homeFragment.FrouFragment;
+import com.altetia.bj.qianxian.qian_xian_fragment.VotingFragment;
+import com.altetia.bj.qianxian.view.huodong_ui.HuoDongInfo_Activity;
+import com.altetia.bj.qianxian.view.huodong_ui.VideoZanActivity;
+import com.altetia.bj.qianxian.view.huodong_ui.VotingActivity;
+import com.altetia.bj.qianxian.view.login.LoginActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.AppServer;
+
+/** A1-A4: the activities tab, the activity page, voting and the video vote page, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesTest {
+    private Main2Activity main;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        AppServer.start();
+        AppServer.reset();
+        // butterknife 的防连点开关是静态的，上一个测试结束时留下的 post 不再运行
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @Test
+    public void tabListsActivitiesPagedWithRowsByTypeAndStateAndEndedVoteIsClosed() {
+        openTab();
+        assertFalse(ShadowDialog.getShownDialogs().isEmpty()); // 首次加载的等待框
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("报名", text(row(0), R.id.baoMingClick)); // 101 进行中
+        assertEquals("12", text(row(0), R.id.huoDong_num));
+        assertEquals("已报名数", text(row(0), R.id.huoDong1));
+        assertEquals("30", text(row(1), R.id.huoDong_num)); // 102 投票：作品票数之和
+        assertEquals("点赞数", text(row(1), R.id.huoDong1));
+        assertFalse(row(1).findViewById(R.id.baoMing_BG).isShown());
+        assertFalse(row(2).findViewById(R.id.huoDong_num).isShown()); // 103 FIXED
+        assertTrue(row(3).findViewById(R.id.jingCaiHuiGu_BG).isShown()); // 104 已结束：精彩回顾
+        assertFalse(row(4).findViewById(R.id.baoMing_BG).isShown()); // 105 未开始
+        assertFalse(row(4).findViewById(R.id.jingCaiHuiGu_BG).isShown());
+
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 6));
+        refresh.autoLoadMore(); // 已全部加载
+        settle(300);
+        idleFor(1600);
+        assertEquals(6, list.getAdapter().getItemCount());
+        row(5).performClick(); // 107 已结束的投票
+        VotingActivity voting = next(main, VotingActivity.class);
+        RecyclerView entries = entries(voting, 1, "征文组", 1);
+        assertFalse(item(entries, 0).findViewById(R.id.iv_toupiao).isEnabled());
+        refresh.autoRefresh();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 5));
+    }
+
+    @Test
+    public void tapOpensByTypeAndFixedGoesToWeChat() {
+        openTab();
+        row(2).performClick(); // FIXED，未装微信
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        wx.signatures = new Signature[]{new Signature("3082")};
+        shadowOf(main.getPackageManager()).installPackage(wx);
+        ShadowToast.reset();
+        row(2).performClick(); // 交给微信 SDK（签名不是微信的，SDK 拒绝发出）
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").get(0).msg.startsWith("sendReq"));
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        row(1).performClick();
+        assertEquals(102, next(main, VotingActivity.class).getIntent().getIntExtra("id", 0));
+        row(0).performClick();
+        HuoDongInfo_Activity info = next(main, HuoDongInfo_Activity.class);
+        assertEquals(101, info.getIntent().getIntExtra("id", 0));
+        row(4).findViewById(R.id.jieShaoClick).performClick();
+        assertEquals(105, next(main, HuoDongInfo_Activity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void signUpAsksLoginThenChecksNameAndPhone() {
+        openTab();
+        row(0).findViewById(R.id.baoMingClick).performClick();
+        login(next(main, LoginActivity.class));
+        row(0).findViewById(R.id.baoMingClick).performClick();
+        View submit = inWindows(R.id.Submit);
+        submit.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) inWindows(R.id.titex_Ed)).setText("李明");
+        ((EditText) inWindows(R.id.telephone)).setText("1380000");
+        submit.performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) inWindows(R.id.telephone)).setText(PHONE);
+        submit.performClick();
+        assertTrue(waitFor(() -> "已报名".equals(text(row(0), R.id.baoMingClick))));
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(row(0).findViewById(R.id.baoMingClick).isEnabled());
+        assertEquals("13", text(row(0), R.id.huoDong_num));
+        assertFalse(submit.isShown());
+        assertEquals(1, AppServer.records("signups").size());
+    }
+
+    @Test
+    public void detailSignsUpOnlyWhileRunningLikesCollectsAndTabRefreshesOnResume() {
+        openTab();
+        row(0).performClick();
+        HuoDongInfo_Activity info = next(main, HuoDongInfo_Activity.class);
+        assertTrue(waitFor(() -> "0".equals(text(info, R.id.tv_zan_num))));
+        info.findViewById(R.id.huoDong_baoMing).performClick();
+        login(next(info, LoginActivity.class));
+        info.findViewById(R.id.huoDong_baoMing).performClick();
+        ((EditText) inWindows(R.id.titex_Ed)).setText("李明");
+        ((EditText) inWindows(R.id.telephone)).setText(PHONE);
+        inWindows(R.id.Submit).performClick();
+        assertTrue(waitFor(() -> "已报名".equals(text(info, R.id.huoDong_baoMing))));
+        assertFalse(info.findViewById(R.id.huoDong_baoMing).isEnabled());
+        info.findViewById(R.id.iv_zan).performClick();
+        assertTrue(waitFor(() -> "1".equals(text(info, R.id.tv_zan_num))));
+        assertFalse(info.findViewById(R.id.iv_zan).isEnabled());
+        info.findViewById(R.id.iv_good).performClick();
+        assertTrue(waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        idleFor(600);
+        info.findViewById(R.id.iv_good).performClick();
+        assertTrue(waitFor(() -> AppServer.records("collects").size() == 0));
+
+        mainCtl.pause().resume(); // 回到活动页：人数和报名状态按 id 刷新
+        assertTrue(waitFor(() -> "13".equals(text(row(0), R.id.huoDong_num))));
+        assertEquals("已报名", text(row(0), R.id.baoMingClick));
+        for (int i : new int[]{3, 4}) {
+            row(i).performClick();
+            HuoDongInfo_Activity other = next(main, HuoDongInfo_Activity.class);
+            assertTrue(waitFor(() -> "0".equals(text(other, R.id.tv_zan_num))));
+            other.findViewById(R.id.huoDong_baoMing).performClick();
+            assertEquals(i == 3 ? "活动已结束" : "活动未开始", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void detailCommentsPageLikeDeleteAndShare() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        HuoDongInfo_Activity info = Robolectric.buildActivity(HuoDongInfo_Activity.class,
+                new Intent(app, HuoDongInfo_Activity.class).putExtra("id", 101).putExtra("signUp", 0)).setup().get();
+        RecyclerView comments = comments(info, R.id.huoDongInfo_web);
+        assertTrue(waitFor(() -> "我报名了，一起参加！".equals(firstComment(comments))));
+        assertFalse(item(comments, 0).findViewById(R.id.delete).isShown()); // 他人的评论
+        for (int i = 1; i <= 10; i++) {
+            int n = i;
+            ((EditText) info.findViewById(R.id.edit_comment)).setText("评论" + i);
+            info.findViewById(R.id.tv_send).performClick();
+            assertTrue(waitFor(() -> AppServer.records("comments").size() == 2 + n));
+            idleFor(600);
+        }
+        assertTrue(waitFor(() -> "11".equals(text(info, R.id.bc_comment_num)))); // 共 11 条，先载入 10 条
+        assertEquals(10, comments.getAdapter().getItemCount());
+        ((SmartRefreshLayout) info.findViewById(R.id.smartLyout)).autoLoadMore();
+        assertTrue(waitFor(() -> comments.getAdapter().getItemCount() == 11));
+        item(comments, 0).findViewById(R.id.zan).performClick();
+        assertTrue(waitFor(() -> "1".equals(text(item(comments, 0), R.id.zannum))));
+        item(comments, 0).findViewById(R.id.delete).performClick();
+        assertTrue(waitFor(() -> comments.getAdapter().getItemCount() == 10));
+        assertEquals(11, AppServer.records("comments").size());
+
+        info.findViewById(R.id.share_right).performClick();
+        shareToWeChat();
+        assertTrue(waitFor(() -> AppServer.records("shares").size() == 1));
+    }
+
+    @Test
+    public void voteNeedsLoginCountsOnceAndTabCountRefreshesOnResume() {
+        openTab();
+        row(1).performClick();
+        VotingActivity voting = next(main, VotingActivity.class);
+        RecyclerView entries = entries(voting, 1, "家庭组", 3);
+        assertEquals("活动介绍", ((ViewPager) voting.findViewById(R.id.viewPager)).getAdapter().getPageTitle(0));
+        assertEquals("三代同堂好家风", text(item(entries, 0), R.id.tv_title));
+        assertEquals("0", text(item(entries, 0), R.id.tv_num_p));
+        item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
+        login(next(voting, LoginActivity.class));
+        item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
+        assertTrue(waitFor(() -> "1".equals(text(item(entries, 0), R.id.tv_num_p))));
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        item(entries, 0).findViewById(R.id.iv_toupiao).performClick(); // 每人只能投一次
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("1", text(item(entries, 0), R.id.tv_num_p));
+        assertEquals(1, AppServer.records("votes").size());
+        mainCtl.pause().resume();
+        assertTrue(waitFor(() -> "31".equals(text(row(1), R.id.huoDong_num))));
+    }
+
+    @Test
+    public void filterConfirmNarrowsEntriesAndResetShowsAllAgain() {
+        VotingActivity voting = voting(102);
+        RecyclerView entries = entries(voting, 1, "家庭组", 3);
+        View filter = ((View) entries.getParent().getParent()).findViewById(R.id.tv_filter);
+        assertTrue(filter.isShown());
+        filter.performClick();
+        GridView grid = inWindows(R.id.grid_view);
+        assertEquals("东城区", ((AreaBean.DataBean) grid.getAdapter().getItem(0)).getDvalue());
+        grid.performItemClick(null, 0, 0);
+        inWindows(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> entries.getAdapter().getItemCount() == 1));
+        assertEquals("三代同堂好家风", text(item(entries, 0), R.id.tv_title));
+        idleFor(600);
+        filter.performClick();
+        ((EditText) inWindows(R.id.et_author)).setText("张"); // 区域仍是东城区
+        inWindows(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> entries.getAdapter().getItemCount() == 0));
+        assertTrue(((View) entries.getParent().getParent().getParent()).findViewById(R.id.rl_empty).isShown());
+        idleFor(600);
+        filter.performClick();
+        inWindows(R.id.tv_reset).performClick();
+        assertTrue(waitFor(() -> entries.getAdapter().getItemCount() == 3));
+        assertEquals("", ((EditText) inWindows(R.id.et_author)).getText().toString());
+    }
+
+    @Test
+    public void deletedActivityShowsTheDeletedLayout() {
+        VotingActivity voting = voting(106);
+        assertTrue(waitFor(() -> voting.findViewById(R.id.rl_empty_delete).isShown()));
+        assertFalse(voting.findViewById(R.id.slidingTab).isShown());
+        assertFalse(voting.findViewById(R.id.share_right).isShown());
+        HuoDongInfo_Activity info = Robolectric.buildActivity(HuoDongInfo_Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HuoDongInfo_Activity.class).putExtra("id", 106)).setup().get();
+        assertTrue(waitFor(() -> info.findViewById(R.id.rl_empty_delete).isShown()));
+        assertFalse(info.findViewById(R.id.share_right).isShown());
+    }
+
+    @Test
+    public void introShowsThePageCommentsCollectAndShare() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        VotingActivity voting = voting(102);
+        ViewPager pager = voting.findViewById(R.id.viewPager);
+        assertTrue(waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
+        idle();
+        View intro = voting.getSupportFragmentManager().getFragments().get(0).getView();
+        WebView web = intro.findViewById(R.id.news_webView);
+        assertTrue(waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("最美家庭评选投票：活动介绍"));
+        RecyclerView comments = comments(intro, R.id.news_webView);
+        intro.findViewById(R.id.bc_write).performClick();
+        ((EditText) intro.findViewById(R.id.edit_comment)).setText("支持");
+        intro.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> AppServer.records("comments").size() == 3));
+        idleFor(600);
+        assertTrue(waitFor(() -> "支持".equals(firstComment(comments))));
+        intro.findViewById(R.id.bc_good).performClick();
+        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+        voting.findViewById(R.id.share_right).performClick();
+        shareToWeChat();
+        assertTrue(waitFor(() -> AppServer.records("shares").size() == 1));
+    }
+
+    @Test
+    public void videoVotePageListsEntriesVotesOnceCommentsAndCollects() {
+        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        VideoZanActivity page = Robolectric.buildActivity(VideoZanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoZanActivity.class).putExtra("id", 102)).setup().get();
+        RecyclerView entries = page.findViewById(R.id.recycler_video_list);
+        assertTrue(waitFor(() -> entries.getAdapter().getItemCount() == 6));
+        assertEquals("三代同堂好家风", text(item(entries, 0), R.id.tv_title));
+        item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
+        assertTrue(waitFor(() -> "1".equals(text(item(entries, 0), R.id.tv_num_p))));
+        item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
+        settle(500);
+        assertEquals(1, AppServer.records("votes").size());
+        item(entries, 1).findViewById(R.id.ll_video_pic).performClick();
+        assertEquals(202, shadowOf(page).getNextStartedActivity().getIntExtra("newsId", 0));
+
+        RecyclerView comments = comments(page, R.id.huoDongInfo_web);
+        ((EditText) page.findViewById(R.id.edit_comment)).setText("好作品");
+        page.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> AppServer.records("comments").size() == 3));
+        idleFor(600);
+        assertTrue(waitFor(() -> "好作品".equals(firstComment(comments))));
+        page.findViewById(R.id.bc_good).performClick();
+        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+    }
+
+    // ---- helpers ----
+
+    private static final String PHONE = "13900000021";
+    private ActivityController<Main2Activity> mainCtl;
+
+    private static VotingActivity voting(int id) {
+        return Robolectric.buildActivity(VotingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VotingActivity.class).putExtra("id", id)).setup().get();
+    }
+
+    /** The entry list of the portfolio page at tab {@code tab}, once it holds {@code n} rows. */
+    private static RecyclerView entries(VotingActivity voting, int tab, String title, int n) {
+        ViewPager pager = voting.findViewById(R.id.viewPager);
+        assertTrue(waitFor(() -> pager.getAdapter().getCount() > tab));
+        assertEquals(title, pager.getAdapter().getPageTitle(tab));
+        pager.setCurrentItem(tab);
+        idle();
+        RecyclerView[] found = new RecyclerView[1];
+        for (Fragment f : voting.getSupportFragmentManager().getFragments())
+            if (f instanceof VotingFragment && title.equals(f.getArguments().getString("title")))
+                found[0] = f.getView().findViewById(R.id.recycler_list);
+        assertTrue(waitFor(() -> found[0].getAdapter().getItemCount() == n));
+        return found[0];
+    }
+
+    /** The comment list under the page's web view, which loads once the page has finished. */
+    private static RecyclerView comments(Object host, int webId) {
+        View root = host instanceof Activity ? ((Activity) host).getWindow().getDecorView() : (View) host;
+        WebView web = root.findViewById(webId);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "");
+        return root.findViewById(R.id.recycler_comment);
+    }
+
+    private static String firstComment(RecyclerView comments) {
+        TextView t = item(comments, 0).findViewById(R.id.question);
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static void shareToWeChat() {
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    }
+
+    private static View item(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private void openTab() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleFor(1500);
+        View sure = inWindows(R.id.tv_sure);
+        if (sure != null) sure.performClick();
+        else waitFor(splash::isFinishing);
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        mainCtl = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        main = mainCtl.get();
+        ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof FrouFragment) list = f.getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 5));
+    }
+
+    private View row(int i) {
+        return item(list, i);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void login(LoginActivity login) {
+        String phone = PHONE;
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        login.findViewById(R.id.get).performClick();
+        assertTrue(waitFor(() -> AppServer.lastSmsCode(phone) != null));
+        ((EditText) login.findViewById(R.id.yz)).setText(AppServer.lastSmsCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        login.findViewById(R.id.btn).performClick();
+        assertTrue(waitFor(login::isFinishing));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static boolean waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (cond.getAsBoolean()) return true;
+            settle(20);
+        }
+        return cond.getAsBoolean();
+    }
+
+    private static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V inWindows(int id) {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> roots = (List<View>) f.get(g.getMethod("getInstance").invoke(null));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = roots.get(i).findViewById(id);
+                if (v != null) return (V) v;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.altetia.bj.qianxian.activity.ziliaoku.fragment.ZiLiaoKuFragment;
+import com.altetia.bj.qianxian.utils.ClickUtils;
 import com.altetia.bj.qianxian.view.H5Activity;
 import com.altetia.bj.qianxian.view.SearchActivity;
 import com.altetia.bj.qianxian.view.qianxianfuwu.DukanActivity;
@@ -36,6 +37,10 @@ public class LibraryTabTest {
         java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         open.setAccessible(true);
         open.set(null, true);
+        // ClickUtils keeps its last tap time across tests (the reading-room image is guarded by it)
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestSupport.idleFor(1500);
         TestSupport.inWindows(R.id.tv_sure).performClick();

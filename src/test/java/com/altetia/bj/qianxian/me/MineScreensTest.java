@@ -234,7 +234,10 @@ public class MineScreensTest {
         call("/api/live/activity/user/insertLiveActivityUser", "{\"aid\":101,\"name\":\"李华\",\"phone\":\"" + PHONE + "\"}");
         MyActiveActivity one = open(R.id.tv_active, MyActiveActivity.class);
         RecyclerView rv1 = one.findViewById(R.id.recycler_hover);
-        waitFor(() -> rv1.getChildCount() == 1 && ((TextView) rv1.getChildAt(0).findViewById(R.id.tv_ping)).length() > 0);
+        waitFor(() -> {
+            TextView title = rv1.getChildCount() == 1 ? rv1.getChildAt(0).findViewById(R.id.tv_ping) : null;
+            return title != null && title.length() > 0;
+        });
     }
 
     @Test

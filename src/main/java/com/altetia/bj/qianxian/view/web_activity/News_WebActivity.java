@@ -882,16 +882,6 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
             getCollectStaut();
             getZanStatus();
         }
-        try {
-            newsWebView.getClass()
-                    .getMethod("onPause").invoke(newsWebView, (Object[]) null);
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -1466,6 +1456,16 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
         super.onPause();
         String js = LocalJs.getStopAudioJs(getApplicationContext());
         newsWebView.evaluateJavascript("javascript:" + js, null);
+        try {
+            newsWebView.getClass()
+                    .getMethod("onPause").invoke(newsWebView, (Object[]) null);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -82,7 +82,7 @@ public class News_WebActivity1 extends AppCompatActivity {
     private void getNewsInfo(int id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("newsId", id);
-        OkGoUtils.getInstance().sendHttpPostWithParams("http://api.example:9009/app/api/collect/deleteShareByIdList", map, new HttpCallBack<String>() {
+        OkGoUtils.getInstance().sendHttpPostWithParams("http://api.example:9009/app/api/news/getNewsInfo", map, new HttpCallBack<String>() {
 
             @Override
             public void onSuccess(String s) {
@@ -216,8 +216,8 @@ public class News_WebActivity1 extends AppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onPause() {
+        super.onPause();
         try {
             Method onPause = newsWebView.getClass().getMethod("onPause");
             onPause.invoke(newsWebView, (Object[]) null);

@@ -122,7 +122,7 @@ public class VideoWebView extends AppCompatActivity {
     private void getNewsInfo(int id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("newsId", id);
-        OkGoUtils.getInstance().sendHttpPostWithParams("http://api.example:9009/app/api/collect/deleteShareByIdList", params, new HttpCallBack<String>() {
+        OkGoUtils.getInstance().sendHttpPostWithParams("http://api.example:9009/app/api/news/getNewsInfo", params, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String response) {
                 super.onSuccess(response);

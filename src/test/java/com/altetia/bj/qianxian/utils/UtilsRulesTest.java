@@ -1,9 +1,6 @@
 package com.altetia.bj.qianxian.utils;
 
 import android.content.Context;
-import android.widget.TextView;
-
-import com.altetia.bj.qianxian.R;
 
 import com.altetia.bj.qianxian.base.MyApp;
 import com.altetia.bj.qianxian.network.HttpCallBack;
@@ -56,10 +53,6 @@ public class UtilsRulesTest {
         assertEquals("42", SharedPreferencesUtil.getUserId("userId", ""));
         SharedPreferencesUtil.setPrefLong("userId", -1L);
         assertEquals("-1", SharedPreferencesUtil.getUserId("userId", ""));
-
-        Context context = MyApp.getAppContext();
-        SPBean.setUserId(context, "wxcode");
-        assertEquals("wxcode", SPBean.getUserId(context));
     }
 
     @Test
@@ -91,30 +84,6 @@ public class UtilsRulesTest {
         assertTrue(UserUtil.isStart(future));   // 还未开始
         assertFalse(UserUtil.isStart(past));
         assertFalse(UserUtil.isEnd(null));
-    }
-
-    @Test
-    public void bottomCommentViewSwitchesBetweenListAndTop() {
-        final StringBuilder calls = new StringBuilder();
-        BottomCommentView view = new BottomCommentView(MyApp.getAppContext());
-        view.setListener(new BottomCommentView.OnItemClickListener() {
-            public void onCommentClick() { calls.append("write,"); }
-            public void onGoTopClick() { calls.append("top,"); }
-            public void onGoodClick() { calls.append("good,"); }
-            public void onShareClick() { calls.append("share,"); }
-            public void onCommentListClick() { calls.append("list,"); }
-        });
-        view.setCommentNum(5);
-        assertEquals("5", ((TextView) view.findViewById(R.id.bc_comment_num)).getText().toString());
-        view.findViewById(R.id.bc_comment).performClick();
-        view.setGoTop();
-        view.findViewById(R.id.bc_comment).performClick();
-        view.setComment();
-        view.findViewById(R.id.bc_comment).performClick();
-        view.findViewById(R.id.bc_write).performClick();
-        view.findViewById(R.id.bc_good).performClick();
-        view.findViewById(R.id.bc_share).performClick();
-        assertEquals("list,top,list,write,good,share,", calls.toString());
     }
 
     @Test

@@ -16,13 +16,11 @@ import static stubserver.Store.*;
 final class ActivityRoutes {
 
     static void register() {
-        AppServer.Handler list = r -> {
+        route("/api/live/activity/getAppNewLiveActivityByPage", r -> {
             JsonObject u = r.user();
             return page(where(activities, a -> i(a, "deleteFlag") == 0).stream().map(a -> activityView(a, u))
                     .collect(Collectors.toList()), r, "publishTime");
-        };
-        route("/api/live/activity/getAppNewLiveActivityByPage", list);
-        route("/api/live/activity/getLiveActivityByPage", list);
+        });
         route("/api/live/activity/getLiveActivityById/", r -> {
             JsonObject a = live(AppServer.toInt(r.tail, 0));
             return a == null ? env(-1011, null, "活动已删除") : activityView(a, r.user());

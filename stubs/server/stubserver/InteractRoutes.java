@@ -23,7 +23,6 @@ final class InteractRoutes {
             record("comments", u, "objId", r.i("objId", 0), "objType", r.i("objType", 0), "objTitle", title(r, t),
                     "comment", text.trim(), "address", str(r.p("address")), "deviceInfo", str(r.p("deviceInfo")),
                     "userName", s(u, "nickname").isEmpty() ? s(u, "name") : s(u, "nickname"), "favourNum", 0);
-            bump(t, "commentCount", 1);
             award(u, "comment", -1);
             return 1;
         });
@@ -39,15 +38,7 @@ final class InteractRoutes {
                     .map(c -> commentView(c, u)).collect(Collectors.toList()), r, "createTime");
         });
         route("/api/comment/deleteNewsCommentByIdList", r -> {
-            JsonObject u = r.need();
-            int n = 0;
-            for (String id : str(r.p("ids")).split(",")) {
-                JsonObject c = first(list("comments"), x -> i(x, "id") == AppServer.toInt(id, -1) && i(x, "userId") == i(u, "id"));
-                if (c == null) continue;
-                remove("comments", x -> x == c);
-                bump(target(i(c, "objType"), i(c, "objId")), "commentCount", -1);
-                n++;
-            }
+            int n = removeOwn("comments", r.p("ids"), r.need());
             return n > 0 ? ok(n) : env(500, 0, "只能删除自己的评论");
         });
         route("/api/favour/clickFavour", r -> {
@@ -89,31 +80,16 @@ final class InteractRoutes {
             int type = r.i("objType", 0), id = r.i("objId", 0);
             JsonObject t = target(type, id);
             if (t == null || type > 2) return fail("收藏对象不存在");
-            if (collect(u, type, id) == null) {
-                record("collects", u, "objId", id, "objType", type, "objTitle", title(r, t));
-                bump(t, "collectCount", 1);
-            }
+            if (collect(u, type, id) == null) record("collects", u, "objId", id, "objType", type, "objTitle", title(r, t));
             return 1;
         });
         route("/api/collect/deleteShareByIdList", r -> {
             JsonObject u = r.need(), c = collect(u, r.i("type", 0), r.i("id", 0));
             if (c == null) return env(500, 0, "未收藏");
             remove("collects", x -> x == c);
-            bump(target(i(c, "objType"), i(c, "objId")), "collectCount", -1);
             return 1;
         });
-        route("/api/collect/deleteListCollect", r -> {
-            JsonObject u = r.need();
-            int n = 0;
-            for (String id : str(r.p("id")).split(",")) {
-                JsonObject c = first(list("collects"), x -> i(x, "id") == AppServer.toInt(id, -1) && i(x, "userId") == i(u, "id"));
-                if (c == null) continue;
-                remove("collects", x -> x == c);
-                bump(target(i(c, "objType"), i(c, "objId")), "collectCount", -1);
-                n++;
-            }
-            return n;
-        });
+        route("/api/collect/deleteListCollect", r -> removeOwn("collects", r.p("id"), r.need()));
         route("/api/collect/getCollectStatus", r -> {
             JsonObject u = r.need();
             return collect(u, r.i("objType", 0), r.i("objId", 0)) != null ? ok("已收藏") : env(500, "未收藏", "未收藏");
@@ -130,7 +106,6 @@ final class InteractRoutes {
         route("/api/share/wechat/shareIntegral", r -> {
             JsonObject u = r.need(), t = target(r.i("objType", 0), r.i("objId", 0));
             record("shares", u, "objId", r.i("objId", 0), "objType", r.i("objType", 0), "objTitle", title(r, t));
-            bump(t, "shareCount", 1);
             award(u, "share", -1);
             return 1;
         });
@@ -148,10 +123,10 @@ final class InteractRoutes {
     /** The object a like, comment, collect or share is about (null for other types, e.g. quiz results). */
     static JsonObject target(int type, int id) {
         switch (type) {
-            case 1: return article(id);
+            case 1:
+            case 5: return article(id); // 5: 作品或视频新闻
             case 2: return byId(activities, id);
             case 3: return byId(list("comments"), id);
-            case 5: return article(id); // 作品或视频新闻
             default: return null;
         }
     }

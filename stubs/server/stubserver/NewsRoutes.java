@@ -31,14 +31,12 @@ final class NewsRoutes {
         }).collect(Collectors.toList())));
         route("/api/news/getNewsList", r -> page(query(r), r, "pushTime"));
         route("/api/news/getOtherNewsForReport", r -> page(query(r), r, "pushTime"));
-        AppServer.Handler recommended = r -> page(query(r).stream().filter(n -> i(n, "isRecommend") == 1)
-                .collect(Collectors.toList()), r, "sort desc,pushTime");
-        route("/api/news/getOtherRecomNews", recommended);
-        route("/api/news/getNewRecommends.do", recommended);
+        route("/api/news/getOtherRecomNews", r -> page(query(r).stream().filter(n -> i(n, "isRecommend") == 1)
+                .collect(Collectors.toList()), r, "sort desc,pushTime"));
         route("/api/news/getNewsReportApp", r -> page(where(reports, x -> true).stream()
                 .map(NewsRoutes::reportView).collect(Collectors.toList()), r, "createTime"));
         AppServer.Handler detail = r -> {
-            JsonObject n = article(r.i("newsId", r.i("id", 0)));
+            JsonObject n = article(r.i("newsId", 0));
             if (n == null || i(n, "deleteFlag") == 1) return env(-1011, "文章已删除", "文章已删除");
             JsonObject v = newsView(n);
             v.add("newsListPo", newsView(n));

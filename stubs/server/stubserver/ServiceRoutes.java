@@ -16,13 +16,12 @@ import static stubserver.Store.*;
 final class ServiceRoutes {
 
     static void register() {
-        route("/api/subToOrder/getAppPublications", r -> misc.get("publications"));
         route("/api/contribute/getAppMagazines", r -> misc.get("magazines"));
         route("/api/subToOrder/insertToOrder", r -> {
             JsonObject u = r.need();
             for (String k : new String[]{"consignee", "telephone", "address"}) if (blank(r.p(k))) return fail("请填写完整的收件信息");
             if (AppServer.toInt(r.p("subNumber"), 0) < 1) return fail("订阅份数不正确");
-            if (!allIn(r.p("publication_id"), "[,|]", misc.getAsJsonArray("publications"))) return fail("请选择刊物");
+            if (!allIn(r.p("publication_id"), misc.getAsJsonArray("publications"))) return fail("请选择刊物");
             JsonObject o = record("orders", u);
             for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet()) o.add(e.getKey(), e.getValue());
             return "订阅成功";
@@ -39,9 +38,8 @@ final class ServiceRoutes {
         route("/api/contribute/add", r -> {
             JsonObject u = r.need();
             for (String k : new String[]{"title", "author", "telephone", "description"}) if (blank(r.p(k))) return fail("请填写完整的稿件信息");
-            if (!allIn(r.p("magazine_id"), "[,|]", misc.getAsJsonArray("magazines"))) return fail("请选择杂志");
-            String code = r.p("code") != null ? r.p("code") : r.p("imageCode");
-            if (code != null && !code.equals(captcha)) return fail("验证码错误");
+            if (!allIn(r.p("magazine_id"), misc.getAsJsonArray("magazines"))) return fail("请选择杂志");
+            if (captcha == null || !captcha.equals(r.p("code"))) return fail("验证码错误");
             String docs = r.p("doc_url_list");
             if (blank(docs)) return fail("请上传附件");
             for (String d : docs.split(",")) if (!files.containsKey(path(d))) return fail("附件不存在");
@@ -104,10 +102,10 @@ final class ServiceRoutes {
         return Arrays.stream(answer.split(",")).map(String::trim).filter(x -> !x.isEmpty()).sorted().collect(Collectors.joining(","));
     }
 
-    /** Every id in the list (split by sep) names an item of the seed list. */
-    private static boolean allIn(String ids, String sep, JsonArray items) {
+    /** Every id in the list ("a,b") names an item of the seed list. */
+    private static boolean allIn(String ids, JsonArray items) {
         if (blank(ids)) return false;
-        for (String id : ids.split(sep)) if (byId(items, AppServer.toInt(id, -1)) == null) return false;
+        for (String id : ids.split(",")) if (byId(items, AppServer.toInt(id, -1)) == null) return false;
         return true;
     }
 
@@ -115,11 +113,8 @@ final class ServiceRoutes {
     private static String store(AppServer.Req r, String field) {
         byte[] bytes = r.fileBytes.get(field);
         if (bytes == null) return null;
-        String name = r.files.get(field)[0].replaceAll("[^A-Za-z0-9._-]", "_");
-        String path = "/upload/" + nextId() + "/" + name;
+        String path = "/upload/" + nextId() + "/" + r.files.get(field).replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(path, bytes);
-        String lower = name.toLowerCase();
-        fileTypes.put(path, lower.endsWith(".png") ? "image/png" : lower.matches(".*\\.jpe?g") ? "image/jpeg" : "application/octet-stream");
         return HOST + path;
     }
 

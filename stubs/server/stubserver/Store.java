@@ -30,7 +30,6 @@ final class Store {
     static final Map<String, JsonObject> sessions = new HashMap<>();
     static final Map<String, String> smsCodes = new HashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
-    static final Map<String, String> fileTypes = new HashMap<>();
     static String captcha;
     private static int seq = 10000;
 
@@ -60,10 +59,6 @@ final class Store {
         for (java.util.Map.Entry<String, JsonElement> e : misc.getAsJsonObject("records").entrySet()) {
             records.put(e.getKey(), e.getValue().getAsJsonArray());
         }
-        for (JsonElement e : list("comments")) {
-            JsonObject c = e.getAsJsonObject();
-            bump(InteractRoutes.target(i(c, "objType"), i(c, "objId")), "commentCount", 1);
-        }
         for (JsonElement e : activities) {
             JsonObject a = e.getAsJsonObject();
             a.addProperty("startTime", days(a.get("startDays").getAsInt()));
@@ -81,7 +76,7 @@ final class Store {
 
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
-    /** Midnight-based date this many days from today, as the server writes times. */
+    /** 09:00 on the day this many days from today, as the server writes times. */
     static String days(int offset) {
         return new SimpleDateFormat("yyyy-MM-dd 09:00:00").format(new Date(System.currentTimeMillis() + offset * 86400000L));
     }
@@ -136,6 +131,15 @@ final class Store {
         o.addProperty("createTime", now());
         list(kind).add(o);
         return o;
+    }
+
+    /** Removes the user's own records of this kind whose ids are listed ("a,b"); returns how many went. */
+    static int removeOwn(String kind, String ids, JsonObject user) {
+        int n = 0;
+        for (String id : String.valueOf(ids).split(",")) {
+            if (remove(kind, o -> i(o, "id") == AppServer.toInt(id, -1) && i(o, "userId") == i(user, "id"))) n++;
+        }
+        return n;
     }
 
     static boolean remove(String kind, Predicate<JsonObject> p) {
@@ -193,26 +197,21 @@ final class Store {
 
     // ------------------------------------------------------------------ views (shaped as the app's beans)
 
-    private static final String[] NEWS_INTS = {"id", "newsColumnId", "interviewNum", "isStick", "deleteFlag", "sort", "checkStates",
-            "isRecommend", "shareCount", "collectCount", "commentCount", "favourCount", "incentive_votes", "isSpecial", "isTiming",
-            "checkUserID", "createUserID"};
-    private static final String[] NEWS_STRS = {"title", "subtitle", "newsColumnName", "newsType", "pushTime", "publishTime", "pushTimeStr",
-            "pushStrDate", "source", "imgSrc", "miniImgSrc", "content", "videoTime", "videoUrl", "newsDesc", "author", "editors",
-            "news_out_url", "areaName", "appNumber", "checkUserName", "createUserName", "createTime", "twoLevelColumn"};
+    private static final String[] NEWS_INTS = {"id", "interviewNum", "sort", "isRecommend", "favourCount"};
+    private static final String[] NEWS_STRS = {"title", "newsType", "source", "imgSrc", "miniImgSrc", "content", "videoTime", "videoUrl",
+            "newsDesc", "author", "news_out_url", "areaName", "appNumber"};
 
     static JsonObject newsView(JsonObject n) {
         JsonObject v = new JsonObject();
         for (String k : NEWS_INTS) v.addProperty(k, i(n, k));
         for (String k : NEWS_STRS) v.addProperty(k, s(n, k));
         String t = s(n, "pushTime");
+        v.addProperty("pushTime", t);
         v.addProperty("publishTime", t);
         v.addProperty("createTime", t);
         v.addProperty("pushTimeStr", t.length() >= 10 ? t.substring(0, 10) : t);
-        v.addProperty("pushStrDate", v.get("pushTimeStr").getAsString());
         if (s(n, "miniImgSrc").isEmpty()) v.addProperty("miniImgSrc", s(n, "imgSrc"));
         if (s(n, "newsDesc").isEmpty()) v.addProperty("newsDesc", s(n, "title"));
-        JsonObject col = byId(columns, i(n, "newsColumnId"));
-        if (col != null) v.addProperty("newsColumnName", s(col, "name"));
         return v;
     }
 
@@ -233,7 +232,6 @@ final class Store {
         v.remove("startDays");
         v.remove("endDays");
         v.remove("portfolios");
-        for (String k : new String[]{"favourCount", "commentCount", "collectCount", "shareCount", "isShowGrep", "deleteFlag"}) v.addProperty(k, i(a, k));
         v.addProperty("startTimeStr", s(a, "startTime").substring(0, 16));
         v.addProperty("endTimeStr", s(a, "endTime").substring(0, 16));
         v.addProperty("activeState", activeState(a));
@@ -246,7 +244,6 @@ final class Store {
 
     static JsonObject entryView(JsonObject e, JsonObject user) {
         JsonObject v = newsView(e);
-        for (String k : new String[]{"liveId", "portfolioName", "area", "areaName", "author", "appNumber"}) v.addProperty(k, s(e, k));
         v.addProperty("liveId", i(e, "liveId"));
         v.addProperty("hoverNum", i(e, "favourCount"));
         v.addProperty("hoverStatus", user != null && voted(user, i(e, "id")));

@@ -26,7 +26,7 @@ final class UserRoutes {
             System.out.println("[server] SMS code for " + phone + ": " + code);
             return "验证码已发送";
         });
-        AppServer.Handler codeLogin = r -> {
+        route("/api/home/getLoginUserInfo", r -> {
             String phone = r.p("account"), code = r.p("code");
             if (phone == null || code == null || !code.equals(smsCodes.get(phone))) return fail("验证码错误");
             smsCodes.remove(phone);
@@ -37,9 +37,7 @@ final class UserRoutes {
                 users.add(u);
             }
             return signedIn(u, r);
-        };
-        route("/api/home/getLoginUserInfo", codeLogin);
-        route("/login/codeLogin", codeLogin);
+        });
         route("/api/home/insert", r -> {
             String account = r.p("account");
             if (account == null || account.isEmpty()) return fail("授权信息不完整");
@@ -93,7 +91,7 @@ final class UserRoutes {
         route("/api/userHeadPic/getUserHeaderPic", r -> s(r.need(), "headPicUrl"));
         route("/api/userHeadPic/getUserHeaderPicByUserIds", r -> {
             JsonArray out = new JsonArray();
-            String ids = r.p("userIds[]") != null ? r.p("userIds[]") : r.p("userIds");
+            String ids = r.p("userIds[]");
             for (String id : (ids == null ? "" : ids).split(",")) {
                 JsonObject u = id.isEmpty() ? null : byId(users, AppServer.toInt(id, -1));
                 if (!id.isEmpty()) out.add(u == null ? "" : s(u, "headPicUrl"));
@@ -142,14 +140,7 @@ final class UserRoutes {
             for (String k : new String[]{"feedbackType", "name", "phone", "objContent"}) if (r.p(k) != null) x.addProperty(k, r.p(k));
             return "修改成功";
         });
-        route("/api/subSuggestselectAllSuggest", r -> {
-            JsonObject u = r.need();
-            int n = 0;
-            for (String id : String.valueOf(r.p("ids")).split(",")) {
-                if (remove("suggestions", o -> i(o, "id") == AppServer.toInt(id, -1) && i(o, "userId") == i(u, "id"))) n++;
-            }
-            return n;
-        });
+        route("/api/subSuggestselectAllSuggest", r -> removeOwn("suggestions", r.p("ids"), r.need()));
         route("/api/anno/getAnnoList", r -> {
             JsonObject u = r.user();
             return page(where(misc.getAsJsonArray("annos"), a -> true).stream().map(a -> annoView(a, u)).collect(Collectors.toList()), r, "pushTime");
@@ -159,7 +150,7 @@ final class UserRoutes {
             return arr(where(misc.getAsJsonArray("annos"), a -> !read(a, u)).stream().map(a -> annoView(a, u)).collect(Collectors.toList()));
         });
         route("/api/anno/getAnnoById", r -> {
-            JsonObject a = byId(misc.getAsJsonArray("annos"), r.i("id", r.i("newsId", 0))), u = r.user();
+            JsonObject a = byId(misc.getAsJsonArray("annos"), r.i("id", 0)), u = r.user();
             if (a == null) return env(-1011, "公告已删除", "公告已删除");
             if (u != null && !read(a, u)) record("annoReads", u, "annoId", i(a, "id"));
             return annoView(a, u);

@@ -219,7 +219,7 @@ public class StartTest {
         String base = "http://api.example:9009/app/login/";
         client.newCall(new Request.Builder().url(base + "sendSmsCode?phone=" + phone).build()).execute().close();
         String body = client.newCall(new Request.Builder()
-                .url(base + "codeLogin?account=" + phone + "&code=" + AppServer.lastSmsCode(phone)).build()).execute().body().string();
+                .url("http://api.example:9009/app/api/home/getLoginUserInfo?account=" + phone + "&code=" + AppServer.lastSmsCode(phone)).build()).execute().body().string();
         return new JSONObject(body).getJSONObject("data").getString("token");
     }
 

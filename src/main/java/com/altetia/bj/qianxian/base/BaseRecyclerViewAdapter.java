@@ -11,13 +11,11 @@ import java.util.List;
  * 通用列表适配器：条目视图由 Delegate 创建和绑定
  */
 public class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected Context mContext;
     private List<T> mList;
     private Delegate<T> mDelegate;
     private OnItemClickRecyclerListener<T> mListener;
 
     public BaseRecyclerViewAdapter(Context context, List<T> list, Delegate<T> delegate) {
-        mContext = context;
         mList = list;
         mDelegate = delegate;
     }

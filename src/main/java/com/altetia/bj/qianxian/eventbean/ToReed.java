@@ -1,7 +1,7 @@
 package com.altetia.bj.qianxian.eventbean;
 
 /**
- * 切换主页底部 tab 的事件：reed 为 true 时按 pos 切换（3 为资料库，其余为首页），false 时切到“我的”
+ * 切换主页底部 tab 的事件：reed 为 true 时按 pos 切换（3 为活动，其余为首页），false 时切到“我的”
  */
 public class ToReed {
     private boolean reed;

@@ -51,7 +51,7 @@ public class FileCacheUtil {
     /**
      * 格式化为 K/M/G，保留两位小数，空缓存为 "0.00K"
      */
-    static String getFormatSize(long size) {
+    private static String getFormatSize(long size) {
         double kb = size / 1024.0;
         if (kb < 1024) {
             return String.format(Locale.US, "%.2fK", kb);

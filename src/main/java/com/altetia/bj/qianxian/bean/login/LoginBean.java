@@ -16,7 +16,6 @@ public class LoginBean {
     public static class DataBean {
 
         private int id;
-        private String token;
         private String headPicUrl;
         private String portraitImg;
 

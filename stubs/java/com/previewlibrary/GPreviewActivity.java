@@ -27,8 +27,7 @@ public class GPreviewActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final List<IThumbViewInfo> data = getIntent().getParcelableArrayListExtra(DATA);
-        Class<? extends BasePhotoFragment> type = (Class<? extends BasePhotoFragment>) getIntent().getSerializableExtra(FRAGMENT);
-        final Class<? extends BasePhotoFragment> fragmentType = type != null ? type : BasePhotoFragment.class;
+        final Class<? extends BasePhotoFragment> fragmentType = (Class<? extends BasePhotoFragment>) getIntent().getSerializableExtra(FRAGMENT);
         final boolean singleFling = getIntent().getBooleanExtra(SINGLE_FLING, false);
 
         FrameLayout root = new FrameLayout(this);

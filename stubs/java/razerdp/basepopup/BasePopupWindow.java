@@ -52,18 +52,10 @@ public abstract class BasePopupWindow {
     /** 以 id 找到的 View 为锚点；找不到时在整个窗口居中显示 */
     public void showPopupWindow(int anchorViewResid) {
         Activity activity = activity();
-        showPopupWindow(activity == null ? null : activity.findViewById(anchorViewResid));
-    }
-
-    public void showPopupWindow(View anchor) {
-        if (popup.isShowing()) return;
-        if (anchor != null) {
-            popup.showAsDropDown(anchor);
-        } else {
-            Activity activity = activity();
-            if (activity == null) return;
-            popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        }
+        if (activity == null || popup.isShowing()) return;
+        View anchor = activity.findViewById(anchorViewResid);
+        if (anchor != null) popup.showAsDropDown(anchor);
+        else popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         Animation show = onCreateShowAnimation();
         if (show != null) contentView.startAnimation(show);
     }

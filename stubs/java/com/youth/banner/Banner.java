@@ -24,8 +24,8 @@ import java.util.List;
 
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
 
-    // 样式：0 无指示器，1 圆点，2 数字，3 数字+标题，4 圆点+标题，5 圆点+标题(内)
-    private int mBannerStyle = 1;
+    // 样式：3 数字+标题，4 圆点+标题
+    private int mBannerStyle;
     private ImageLoader mImageLoader;
     private List<?> mImageUrls = new ArrayList<>();
     private List<String> mTitles = new ArrayList<>();
@@ -226,12 +226,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             lp.rightMargin = dp(3);
             mDots.addView(dot, lp);
         }
-        boolean showTitle = mBannerStyle >= 3;
-        mTitleView.setVisibility(showTitle ? VISIBLE : GONE);
-        mTitle2View.setVisibility(showTitle ? VISIBLE : GONE);
-        mTimeView.setVisibility(showTitle ? VISIBLE : GONE);
-        mNumView.setVisibility(mBannerStyle == 2 || mBannerStyle == 3 ? VISIBLE : GONE);
-        mDots.setVisibility(mBannerStyle == 1 || mBannerStyle >= 4 ? VISIBLE : GONE);
+        mNumView.setVisibility(mBannerStyle == 3 ? VISIBLE : GONE);
+        mDots.setVisibility(mBannerStyle == 4 ? VISIBLE : GONE);
         mViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

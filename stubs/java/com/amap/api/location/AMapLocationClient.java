@@ -1,9 +1,10 @@
-// Stand-in for the AMap location SDK's AMapLocationClient: answers from LocationManager's newest last known fix,
-// the city from android.location.Geocoder; the listener is called on the main thread.
+// Stand-in for the AMap location SDK's AMapLocationClient: asks LocationManager for one fresh fix, the city from
+// android.location.Geocoder; the listener is called on the main thread.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.location.Address;
+import android.location.Criteria;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -16,7 +17,6 @@ import java.util.Locale;
 public class AMapLocationClient {
     private final Context context;
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -27,11 +27,18 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void startLocation() {
-        final Location fix = lastFix();
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        try {
+            lm.requestSingleUpdate(new Criteria(), this::answer, Looper.getMainLooper());
+        } catch (RuntimeException e) {
+            answer(null); // 没有定位权限或没有可用的定位来源：回报一个没有城市的结果
+        }
+    }
+
+    private void answer(final Location fix) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             final AMapLocation result = new AMapLocation(fix != null ? fix : new Location("lbs"), city(fix));
@@ -39,21 +46,6 @@ public class AMapLocationClient {
                 if (listener != null) listener.onLocationChanged(result);
             });
         }).start();
-    }
-
-    private Location lastFix() {
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location best = null;
-        if (lm == null) return null;
-        for (String provider : lm.getAllProviders()) {
-            try {
-                Location l = lm.getLastKnownLocation(provider);
-                if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
-            } catch (SecurityException e) {
-                // 没有定位权限：这个来源没有结果
-            }
-        }
-        return best;
     }
 
     private String city(Location fix) {

@@ -172,12 +172,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mHeader.onStateChanged(this, old, state);
     }
 
-    @Override
     public RefreshState getState() {
         return mState;
     }
 
-    @Override
     public boolean autoRefresh() {
         if (mState != RefreshState.None || !mEnableRefresh) return false;
         setState(RefreshState.Refreshing);
@@ -186,7 +184,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (mState != RefreshState.None || !mEnableLoadMore) return false;
         setState(RefreshState.Loading);
@@ -195,7 +192,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (mState == RefreshState.Refreshing) {
             setState(RefreshState.None);
@@ -204,7 +200,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
             setState(RefreshState.None);

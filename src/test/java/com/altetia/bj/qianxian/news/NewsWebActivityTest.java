@@ -31,6 +31,7 @@ import com.altetia.bj.qianxian.SplashActivity;
 import com.altetia.bj.qianxian.view.H5Activity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
 import com.altetia.bj.qianxian.view.web_activity.News_WebActivity;
+import com.github.dfqin.grantor.PermissionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -118,6 +119,7 @@ public class NewsWebActivityTest {
     @Test
     public void likeCollectCommentAndShareAskForLoginFirst() {
         News_WebActivity page = open(1, "", "");
+        assertAsksForLocation(page);
         for (int id : new int[]{R.id.iv_zan, R.id.iv_good, R.id.share_right}) {
             page.findViewById(id).performClick();
             assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -167,9 +169,9 @@ public class NewsWebActivityTest {
         fix.setLatitude(39.9);
         fix.setLongitude(116.4);
         fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         login();
         News_WebActivity page = open(1, "", "");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
         RecyclerView list = pageLoaded(page);
         assertTrue(waitFor(() -> "1".equals(text(page, R.id.bc_comment_num))));
@@ -265,6 +267,7 @@ public class NewsWebActivityTest {
         login();
         AppServer.reset(); // the session is gone; the app still thinks it is logged in
         News_WebActivity page = open(1, "", "");
+        assertAsksForLocation(page);
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
         page.findViewById(R.id.iv_good).performClick();
         Application app = RuntimeEnvironment.getApplication();
@@ -274,6 +277,11 @@ public class NewsWebActivityTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Without the location permission the page asks for it as it opens. */
+    private static void assertAsksForLocation(News_WebActivity page) {
+        assertEquals(PermissionActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
 
     /** The device's geocoder: every fix is in Beijing. */
     @Implements(Geocoder.class)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 
 import com.altetia.bj.qianxian.homeFragment.ZhenXianFragment;
@@ -14,7 +13,6 @@ import com.altetia.bj.qianxian.view.Mobile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -24,7 +22,7 @@ public class BrandPageTest {
 
     @Test
     public void brandPageLoadsWithTheMobileBridgeAndInjectsTheScript() {
-        WebView web = hosted().findViewById(R.id.webView);
+        WebView web = TestSupport.host(new ZhenXianFragment()).findViewById(R.id.webView);
         ShadowWebView page = shadowOf(web);
         assertEquals("http://app.example:9009/brand.html", page.getLastLoadedUrl());
         assertTrue(page.getJavascriptInterface("mobile") instanceof Mobile);
@@ -37,13 +35,7 @@ public class BrandPageTest {
     @Test
     public void grayModeLoadsTheGrayPage() {
         SharedPreferencesUtil.setPrefBoolean("enableSetGray", true);
-        WebView web = hosted().findViewById(R.id.webView);
+        WebView web = TestSupport.host(new ZhenXianFragment()).findViewById(R.id.webView);
         assertEquals("http://app.example:9009/brand-gray.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static FragmentActivity hosted() {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ZhenXianFragment()).commitNow();
-        return a;
     }
 }

@@ -40,8 +40,7 @@ public class ColumnPagesTest {
     private FragmentActivity act;
 
     private View host(Fragment f) {
-        act = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        act = TestSupport.host(f);
         return f.getView();
     }
 
@@ -142,13 +141,12 @@ public class ColumnPagesTest {
         ((EditText) page.findViewById(R.id.editText)).setText("李明");
         SharedPreferencesUtil.setPrefBoolean("isLogin", false);
         go.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(act, LoginActivity.class);
         TestSupport.idle();
         SharedPreferencesUtil.setPrefBoolean("isLogin", true);
         go.performClick();
         TestSupport.idle(); // lets the debounced click listeners take taps again
-        Intent quiz = shadowOf(act).getNextStartedActivity();
-        assertEquals(CeliangActivity1.class.getName(), quiz.getComponent().getClassName());
+        Intent quiz = TestSupport.started(act, CeliangActivity1.class);
         assertEquals(1, quiz.getIntExtra("sex", -1));
         assertEquals("李明", quiz.getStringExtra("name"));
     }

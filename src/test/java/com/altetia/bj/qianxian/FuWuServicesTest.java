@@ -1,8 +1,9 @@
 package com.altetia.bj.qianxian;
 
+import static com.altetia.bj.qianxian.TestSupport.click;
+import static com.altetia.bj.qianxian.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.altetia.bj.qianxian.homeFragment.FuWuFragment;
-import com.altetia.bj.qianxian.utils.SharedPreferencesUtil;
 import com.altetia.bj.qianxian.view.H5Activity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
 import com.altetia.bj.qianxian.view.qianxianfuwu.DingKanActivity;
@@ -28,17 +27,13 @@ import com.altetia.bj.qianxian.view.qianxianfuwu.DukanActivity;
 import com.altetia.bj.qianxian.view.qianxianfuwu.TouGaoTipActivity;
 import com.altetia.bj.qianxian.view.qianxianfuwu.TougaoActivity;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import okhttp3.Request;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -51,43 +46,43 @@ public class FuWuServicesTest {
     private FragmentActivity host;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() {
         AppServer.start();
         AppServer.reset();
-        host = host(new FuWuFragment());
-        Thread.sleep(1000); // past the fast-click guard (wall clock) of an earlier tap
+        TestSupport.rearmClicks();
+        host = TestSupport.host(new FuWuFragment());
     }
 
     @Test
     public void readListsMagazinesAndOpensOne() {
-        tap(host.findViewById(R.id.dukan));
+        click(host.findViewById(R.id.dukan));
         DukanActivity dukan = TestSupport.next(host, DukanActivity.class);
         RecyclerView list = dukan.findViewById(R.id.recycler_dukan);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3));
-        tap(row(list, 0));
+        click(row(list, 0));
         H5Activity h5 = TestSupport.next(dukan, H5Activity.class);
         assertEquals("http://news-backend.example:9009/magazine/qianxian.html", h5.getIntent().getStringExtra("url"));
     }
 
     @Test
     public void secondTapWithinASecondIsDropped() throws InterruptedException {
-        tap(host.findViewById(R.id.dukan));
-        tap(host.findViewById(R.id.tougao));
+        click(host.findViewById(R.id.dukan));
+        click(host.findViewById(R.id.tougao));
         TestSupport.next(host, DukanActivity.class);
         assertNull(shadowOf(host).getNextStartedActivity());
         Thread.sleep(1000);
-        tap(host.findViewById(R.id.tougao));
+        click(host.findViewById(R.id.tougao));
         TestSupport.next(host, TougaoActivity.class);
     }
 
     @Test
-    public void subscribeSendsTheOrder() throws Exception {
-        login();
+    public void subscribeSendsTheOrder() {
+        TestSupport.login("13900000015");
         DingKanActivity form = open(R.id.dingkan, DingKanActivity.class);
         check(form, R.id.rb_d1);
         check(form, R.id.rb_d3);
         fillOrder(form, "");
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         assertTrue(TestSupport.waitFor(form::isFinishing));
         assertEquals("订刊成功！", ShadowToast.getTextOfLatestToast());
         JsonObject order = AppServer.records("orders").get(0).getAsJsonObject();
@@ -96,20 +91,20 @@ public class FuWuServicesTest {
     }
 
     @Test
-    public void subscribeNeedsLoginPublicationFieldsAndAValidEmail() throws Exception {
+    public void subscribeNeedsLoginPublicationFieldsAndAValidEmail() {
         DingKanActivity form = open(R.id.dingkan, DingKanActivity.class);
         check(form, R.id.rb_d1);
         assertFalse(((CompoundButton) form.findViewById(R.id.rb_d1)).isChecked());
         TestSupport.next(form, LoginActivity.class);
 
-        login();
-        tap(form.findViewById(R.id.tv_submit));
+        TestSupport.login("13900000015");
+        click(form.findViewById(R.id.tv_submit));
         assertEquals("请选择订阅刊物！", ShadowToast.getTextOfLatestToast());
         check(form, R.id.rb_d2);
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         assertEquals("单位名称/个人姓名不能为空！", ShadowToast.getTextOfLatestToast());
         fillOrder(form, "not-a-mail");
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         assertEquals("请输入正确的邮箱格式！", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, AppServer.records("orders").size());
@@ -117,14 +112,14 @@ public class FuWuServicesTest {
 
     @Test
     public void contributeUploadsFileChecksCaptchaAndSubmits() throws Exception {
-        login();
+        TestSupport.login("13900000015");
         TougaoActivity form = open(R.id.tougao, TougaoActivity.class);
         fillContribution(form);
         pickFile(form, "article.docx");
-        tap(form.findViewById(R.id.change));
+        click(form.findViewById(R.id.change));
         assertTrue(TestSupport.waitFor(() -> ((ImageView) form.findViewById(R.id.iv_code)).getDrawable() != null));
         type(form, R.id.code, AppServer.lastCaptcha());
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         assertTrue(TestSupport.waitFor(form::isFinishing));
         assertEquals("投稿成功！", ShadowToast.getTextOfLatestToast());
         JsonObject c = AppServer.records("contributions").get(0).getAsJsonObject();
@@ -134,67 +129,43 @@ public class FuWuServicesTest {
 
     @Test
     public void contributeChecksFieldsFilesAndCaptcha() throws Exception {
-        login();
+        TestSupport.login("13900000015");
         TougaoActivity form = open(R.id.tougao, TougaoActivity.class);
         View submit = form.findViewById(R.id.tv_submit);
         assertFalse(submit.isEnabled());
         ((CompoundButton) form.findViewById(R.id.cb_tips)).setChecked(true);
-        tap(submit);
+        click(submit);
         assertEquals("请选择杂志!", ShadowToast.getTextOfLatestToast());
         check(form, R.id.rb2);
-        tap(submit);
+        click(submit);
         assertEquals("文章题目不能为空!", ShadowToast.getTextOfLatestToast());
         fillContribution(form);
-        tap(submit);
+        click(submit);
         assertEquals("请上传附件", ShadowToast.getTextOfLatestToast());
 
         RecyclerView files = form.findViewById(R.id.recycler_file);
         for (int i = 1; i <= 5; i++) pickFile(form, "f" + i + ".pdf");
-        tap(form.findViewById(R.id.iv_file));
+        click(form.findViewById(R.id.iv_file));
         assertEquals("最多上传5个文档！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
-        tap(row(files, 0).findViewById(R.id.iv_delete));
+        click(row(files, 0).findViewById(R.id.iv_delete));
         assertEquals(4, files.getAdapter().getItemCount());
 
-        tap(form.findViewById(R.id.change));
+        click(form.findViewById(R.id.change));
         assertTrue(TestSupport.waitFor(() -> AppServer.lastCaptcha() != null));
         type(form, R.id.code, "0000"); // codes are drawn from 1000-9999
-        tap(submit);
+        click(submit);
         assertTrue(TestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(submit.isEnabled());
         assertEquals(0, AppServer.records("contributions").size());
 
-        tap(form.findViewById(R.id.tv_tip));
+        click(form.findViewById(R.id.tv_tip));
         TestSupport.next(form, TouGaoTipActivity.class);
     }
 
     private <T extends Activity> T open(int entry, Class<T> cls) {
-        tap(host.findViewById(entry));
+        click(host.findViewById(entry));
         return TestSupport.next(host, cls);
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return a;
-    }
-
-    /** Logs in at the server as LoginActivity does and leaves its prefs. */
-    private static void login() throws Exception {
-        String phone = "13900000015";
-        get("http://app-server.example:9009/login/sendSmsCode?phone=" + phone);
-        get("http://app-server.example:9009/app/api/home/getLoginUserInfo?account=" + phone + "&code=" + AppServer.lastSmsCode(phone));
-        SharedPreferencesUtil.setPrefBoolean("isLogin", true);
-    }
-
-    private static void get(String url) throws Exception {
-        OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
-    }
-
-    /** A tap, then the posted work (ButterKnife's debounce re-enables all taps on the next loop). */
-    private static void tap(View v) {
-        v.performClick();
-        TestSupport.idle();
     }
 
     private static void check(Activity a, int id) {
@@ -226,7 +197,7 @@ public class FuWuServicesTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView files = a.findViewById(R.id.recycler_file);
         int before = files.getAdapter().getItemCount();
-        tap(a.findViewById(R.id.iv_file));
+        click(a.findViewById(R.id.iv_file));
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
         File f = new File(a.getCacheDir(), name);
@@ -235,14 +206,5 @@ public class FuWuServicesTest {
         }
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         assertTrue(TestSupport.waitFor(() -> files.getAdapter().getItemCount() == before + 1));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
     }
 }

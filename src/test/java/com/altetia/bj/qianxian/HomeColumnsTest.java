@@ -2,7 +2,6 @@ package com.altetia.bj.qianxian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -107,10 +106,10 @@ public class HomeColumnsTest {
         open(7);
         View header = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         header.findViewById(R.id.title_SouSuo).performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(main, SearchActivity.class);
         TestSupport.idle();
         header.findViewById(R.id.titleName).performClick();
-        assertEquals(MissonActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(main, MissonActivity.class);
         TestSupport.idle();
         header.findViewById(R.id.title_Avatar).performClick();
         TestSupport.idle();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -135,18 +134,12 @@ public class HomeScreensTest {
         assertTrue(misson.isFinishing());
     }
 
-    private FragmentActivity host(Fragment f) {
-        FragmentActivity act = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return act;
-    }
-
     @Test
     public void unhostedColumnFragmentsWorkWhenHosted() {
-        FragmentActivity act = host(DangDanFragment.getInstance(3));
+        FragmentActivity act = TestSupport.host(DangDanFragment.getInstance(3));
         list(root(act), R.id.qx_pingLun_RV, 10);
 
-        act = host(Red_BJ_Fragment.getInstance(6));
+        act = TestSupport.host(Red_BJ_Fragment.getInstance(6));
         ((SmartRefreshLayout) act.findViewById(R.id.refreshLayout)).autoLoadMore();
         list(root(act), R.id.red_BJ_RV, 2);
         list(root(act), R.id.red_BJ_RV2, 3);
@@ -157,7 +150,7 @@ public class HomeScreensTest {
         RecyclerView rv = list(root(all), R.id.red_BJ_image_RV, 2);
         assertEquals(News_WebActivity.class.getName(), opened(all, rv.getChildAt(0)));
 
-        act = host(VideoZanFragment.getInstance(82));
+        act = TestSupport.host(VideoZanFragment.getInstance(82));
         list(root(act), R.id.qx_pingLun_RV, 2);
     }
 }

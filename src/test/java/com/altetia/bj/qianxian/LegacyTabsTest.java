@@ -1,7 +1,9 @@
 package com.altetia.bj.qianxian;
 
+import static com.altetia.bj.qianxian.TestSupport.click;
+import static com.altetia.bj.qianxian.TestSupport.row;
+import static com.altetia.bj.qianxian.TestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,20 +18,15 @@ import android.widget.EditText;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
-import com.altetia.bj.qianxian.utils.SharedPreferencesUtil;
 import com.altetia.bj.qianxian.view.AddTiWen_Activity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
 import com.altetia.bj.qianxian.view.web_activity.News_WebActivity;
-import com.lzy.okgo.OkGo;
 import com.previewlibrary.GPreviewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
-
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +63,7 @@ public class LegacyTabsTest {
         refresh.autoRefresh();
         assertTrue(TestSupport.waitFor(() -> refresh.getState() == RefreshState.None));
         assertEquals(4, list.getAdapter().getItemCount());
-        tap(row(list, 0));
+        click(row(list, 0));
         News_WebActivity web = TestSupport.next(main, News_WebActivity.class);
         assertEquals(31, web.getIntent().getIntExtra("newsId", 0));
     }
@@ -79,12 +76,12 @@ public class LegacyTabsTest {
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         assertEquals(3, tags.getAdapter().getItemCount());
         assertEquals("毕业生落户政策有变化吗？", text(row(list, 0), R.id.question));
-        tap(row(tags, 1));
+        click(row(tags, 1));
         assertTrue(TestSupport.waitFor(() -> "楼道灯坏了能报修吗？".equals(text(row(list, 0), R.id.question))));
         View asked = row(list, 0);
         assertEquals("139****5678", text(asked, R.id.name));
         assertEquals("街道办", text(asked, R.id.da_name));
-        tap(row(asked.findViewById(R.id.picker_recycler_view), 1));
+        click(row(asked.findViewById(R.id.picker_recycler_view), 1));
         GPreviewActivity preview = TestSupport.next(main, GPreviewActivity.class);
         assertTrue(TestSupport.texts(preview.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("2/")));
     }
@@ -92,10 +89,10 @@ public class LegacyTabsTest {
     @Test
     public void askNeedsLoginThenUploadsAndDeletesAPhoto() throws Exception {
         tab(1);
-        tap(main.findViewById(R.id.fab));
+        click(main.findViewById(R.id.fab));
         TestSupport.next(main, LoginActivity.class);
-        login();
-        tap(main.findViewById(R.id.fabImage));
+        TestSupport.login("13900000015");
+        click(main.findViewById(R.id.fabImage));
         AddTiWen_Activity ask = TestSupport.next(main, AddTiWen_Activity.class);
         RecyclerView tags = ask.findViewById(R.id.flowlayout);
         assertTrue(TestSupport.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 3));
@@ -103,9 +100,9 @@ public class LegacyTabsTest {
         RecyclerView photos = ask.findViewById(R.id.snpl_moment_add_photos);
         pickPhoto(ask, photos);
         assertTrue(TestSupport.waitFor(() -> AppServer.uploads() == 1 && !ShadowDialog.getLatestDialog().isShowing()));
-        tap(ask.findViewById(R.id.submit)); // a photo alone is enough
+        click(ask.findViewById(R.id.submit)); // a photo alone is enough
         assertEquals(0, ShadowToast.shownToastCount());
-        tap(((ViewGroup) row(photos, 0)).getChildAt(1)); // the delete mark
+        click(((ViewGroup) row(photos, 0)).getChildAt(1)); // the delete mark
         assertTrue(TestSupport.waitFor(() -> AppServer.uploads() == 0));
         assertEquals(1, photos.getAdapter().getItemCount()); // only the "+" cell
     }
@@ -116,26 +113,26 @@ public class LegacyTabsTest {
                 new Intent(main, AddTiWen_Activity.class)).setup().get();
         EditText text = ask.findViewById(R.id.wenTiMisoShu);
         View submit = ask.findViewById(R.id.submit);
-        tap(submit);
+        click(submit);
         assertEquals("必须填写问题或选择照片！", ShadowToast.getTextOfLatestToast());
         text.setText("一二三四五六七八九十一二三四五六七八九");
-        tap(submit);
+        click(submit);
         assertEquals(2, ShadowToast.shownToastCount());
         text.setText("一二三四五六七八九十一二三四五六七八九十");
-        tap(submit);
+        click(submit);
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
     private void tab(int position) {
         ViewGroup bar = main.findViewById(R.id.bottom_tab_bar);
-        tap(((ViewGroup) bar.getChildAt(2)).getChildAt(position));
+        click(((ViewGroup) bar.getChildAt(2)).getChildAt(position));
     }
 
     /** The picker as the grid's "+" cell opens it, answered with a new picture. */
     private static void pickPhoto(AddTiWen_Activity ask, RecyclerView photos) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        tap(row(photos, 0));
+        click(row(photos, 0));
         Intent pick = shadowOf(ask).getNextStartedActivity();
         BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pick).setup().get();
         File f = new File(ask.getCacheDir(), "street.jpg");
@@ -144,36 +141,5 @@ public class LegacyTabsTest {
         }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         shadowOf(ask).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static void login() throws Exception {
-        String phone = "13900000015";
-        get("http://app-server.example:9009/login/sendSmsCode?phone=" + phone);
-        get("http://app-server.example:9009/app/api/home/getLoginUserInfo?account=" + phone + "&code=" + AppServer.lastSmsCode(phone));
-        SharedPreferencesUtil.setPrefBoolean("isLogin", true);
-    }
-
-    private static void get(String url) throws Exception {
-        OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        TestSupport.idle();
-    }
-
-    private static String text(View root, int id) {
-        List<String> t = TestSupport.texts(root.findViewById(id));
-        return t.isEmpty() ? "" : t.get(0);
-    }
-
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
     }
 }

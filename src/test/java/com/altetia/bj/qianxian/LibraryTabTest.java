@@ -1,7 +1,6 @@
 package com.altetia.bj.qianxian;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.altetia.bj.qianxian.activity.ziliaoku.fragment.ZiLiaoKuFragment;
-import com.altetia.bj.qianxian.utils.ClickUtils;
 import com.altetia.bj.qianxian.view.H5Activity;
 import com.altetia.bj.qianxian.view.SearchActivity;
 import com.altetia.bj.qianxian.view.qianxianfuwu.DukanActivity;
@@ -20,7 +18,6 @@ import com.altetia.bj.qianxian.view.tuijian.ZtListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,21 +28,10 @@ import stubserver.AppServer;
 public class LibraryTabTest {
 
     @Test
-    public void libraryTabOpensItsTargets() throws Exception {
+    public void libraryTabOpensItsTargets() {
         AppServer.start();
-        // butterknife's tap guard is static: a test that ended before its re-enable post ran leaves it shut
-        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        open.setAccessible(true);
-        open.set(null, true);
-        // ClickUtils keeps its last tap time across tests (the reading-room image is guarded by it)
-        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.idleFor(1500);
-        TestSupport.inWindows(R.id.tv_sure).performClick();
-        ActivityController<Main2Activity> ctl = Robolectric.buildActivity(Main2Activity.class,
-                shadowOf(splash).getNextStartedActivity()).setup();
+        TestSupport.rearmClicks(); // the reading-room image is guarded by ClickUtils
+        ActivityController<Main2Activity> ctl = TestSupport.launch();
         Main2Activity main = ctl.get();
         ((RadioButton) main.findViewById(R.id.record_tab1)).setChecked(true);
         TestSupport.idle();
@@ -57,31 +43,38 @@ public class LibraryTabTest {
         assertTrue(TestSupport.texts(grid).contains("前线评论"));
 
         grid.getChildAt(0).performClick();
-        Intent search = shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = TestSupport.started(main, SearchActivity.class);
         assertEquals("理论", search.getStringExtra("searchText"));
         assertEquals("理论学习", search.getStringExtra("title"));
         assertTrue(search.getBooleanExtra("isTitle", false));
 
         // banner 1's url is the fixed list URL -> topic list; banner 2's is a page -> H5
-        click(tab, R.id.iv_ziliaoku_bg1);
-        Intent topic = shadowOf(main).getNextStartedActivity();
+        Intent topic = banner(main, tab, R.id.iv_ziliaoku_bg1);
         assertEquals(ZtListActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(1553, topic.getIntExtra("id", 0));
-        click(tab, R.id.iv_ziliaoku_bg2);
-        Intent h5 = shadowOf(main).getNextStartedActivity();
+        Intent h5 = banner(main, tab, R.id.iv_ziliaoku_bg2);
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals("http://api.example:9009/special2.html", h5.getStringExtra("url"));
         click(tab, R.id.iv_ziliaoku_bg3);
-        assertEquals(DukanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(main, DukanActivity.class);
         click(tab, R.id.ll_search);
-        Intent bar = shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), bar.getComponent().getClassName());
+        Intent bar = TestSupport.started(main, SearchActivity.class);
         assertEquals(null, bar.getStringExtra("searchText"));
 
         RecyclerView.Adapter<?> first = grid.getAdapter();
         ctl.pause().resume();
         assertTrue(TestSupport.waitFor(() -> grid.getAdapter() != first && grid.getChildCount() == 4));
+    }
+
+    /** Taps a banner until its link has come by its own reply (before it, the tap opens an H5 page with no url). */
+    private static Intent banner(Main2Activity main, View tab, int id) {
+        Intent[] opened = {null};
+        assertTrue(TestSupport.waitFor(() -> {
+            click(tab, id);
+            opened[0] = shadowOf(main).getNextStartedActivity();
+            return !"".equals(opened[0].getStringExtra("url"));
+        }));
+        return opened[0];
     }
 
     private static void click(View root, int id) {

@@ -42,21 +42,15 @@ import stubserver.AppServer;
 public class QuizTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppServer.start();
         AppServer.reset();
-        // butterknife's tap guard is static: a test that ended before its re-enable post ran leaves it shut
-        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        open.setAccessible(true);
-        open.set(null, true);
+        TestSupport.rearmClicks();
     }
 
     @Test
     public void quizFromHomeColumnScoresSharesAndReviews() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.idleFor(1500);
-        TestSupport.inWindows(R.id.tv_sure).performClick();
-        Main2Activity main = TestSupport.next(splash, Main2Activity.class);
+        Main2Activity main = TestSupport.launch().get();
         ViewPager columns = fragment(main.getSupportFragmentManager().getFragments(), ThreeFragment.class).getView().findViewById(R.id.qianXian_viewPager);
         assertTrue(TestSupport.waitFor(() -> columns.getAdapter() != null && columns.getAdapter().getCount() > 5));
         for (int i = 0; i < columns.getAdapter().getCount(); i++)
@@ -71,14 +65,8 @@ public class QuizTest {
         click(form, R.id.rb_nan);
         ((EditText) form.findViewById(R.id.editText)).setText("张三");
         click(form, R.id.tv_biaochi);
-        LoginActivity login = TestSupport.next(form, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.phone)).setText("13900000013");
-        click(login, R.id.get);
-        assertTrue(TestSupport.waitFor(() -> AppServer.lastSmsCode("13900000013") != null));
-        ((EditText) login.findViewById(R.id.yz)).setText(AppServer.lastSmsCode("13900000013"));
-        click(login, R.id.cb_agree);
-        click(login, R.id.btn);
-        assertTrue(TestSupport.waitFor(login::isFinishing));
+        TestSupport.started(form, LoginActivity.class);
+        TestSupport.login("13900000013");
         click(form, R.id.tv_biaochi);
         CeliangActivity1 quiz = TestSupport.next(form, CeliangActivity1.class);
         assertTrue(TestSupport.waitFor(() -> page(quiz, 0) != null));

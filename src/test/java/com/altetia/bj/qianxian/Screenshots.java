@@ -11,8 +11,6 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.HashSet;
-import java.util.Set;
 
 /** Draws an activity's decor view onto a Bitmap (needs @GraphicsMode(NATIVE)) and writes a PNG. */
 final class Screenshots {

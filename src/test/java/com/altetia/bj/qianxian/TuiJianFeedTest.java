@@ -10,9 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.altetia.bj.qianxian.network.HttpCallBack;
-import com.altetia.bj.qianxian.network.OkGoUtils;
-import com.altetia.bj.qianxian.utils.SharedPreferencesUtil;
 import com.altetia.bj.qianxian.view.AreaActivity;
 import com.altetia.bj.qianxian.view.MoreItemsActivity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
@@ -20,8 +17,6 @@ import com.altetia.bj.qianxian.view.tuijian.ZtListActivity;
 import com.altetia.bj.qianxian.view.web_activity.CartoonActivity;
 import com.altetia.bj.qianxian.view.web_activity.News_WebActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -105,7 +100,7 @@ public class TuiJianFeedTest {
         TextView signUp = main.findViewById(R.id.baoMingClick);
         assertEquals(LoginActivity.class.getName(), tap(signUp).getComponent().getClassName());
 
-        login("13800005555");
+        TestSupport.login("13800005555");
         tap(signUp);
         EditText name = TestSupport.inWindows(R.id.titex_Ed);
         EditText phone = TestSupport.inWindows(R.id.telephone);
@@ -122,31 +117,5 @@ public class TuiJianFeedTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13", ((TextView) main.findViewById(R.id.huoDong_num)).getText().toString());
         assertEquals(101, AppServer.records("signups").get(0).getAsJsonObject().get("aid").getAsInt());
-    }
-
-    /** Leaves the session and prefs as LoginActivity does after an SMS login. */
-    private static void login(String phone) {
-        HashMap<String, Object> p = new HashMap<>();
-        p.put("phone", phone);
-        boolean[] done = {false};
-        OkGoUtils.getInstance().sendHttpGetWithParams("http://api.example:9009/app/login/sendSmsCode?", p, new HttpCallBack<String>() {
-            @Override
-            public void onFinish() {
-                done[0] = true;
-            }
-        });
-        assertTrue(TestSupport.waitFor(() -> done[0]));
-        HashMap<String, Object> l = new HashMap<>();
-        l.put("account", phone);
-        l.put("code", AppServer.lastSmsCode(phone));
-        done[0] = false;
-        OkGoUtils.getInstance().sendHttpGetWithParams("http://api.example:9009/app/api/home/getLoginUserInfo", l, new HttpCallBack<String>() {
-            @Override
-            public void onFinish() {
-                done[0] = true;
-            }
-        });
-        assertTrue(TestSupport.waitFor(() -> done[0]));
-        SharedPreferencesUtil.setPrefBoolean("isLogin", true);
     }
 }

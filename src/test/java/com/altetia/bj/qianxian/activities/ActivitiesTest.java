@@ -1,8 +1,17 @@
 package com.altetia.bj.qianxian.activities;
 
+import static com.altetia.bj.qianxian.TestSupport.idle;
+import static com.altetia.bj.qianxian.TestSupport.idleFor;
+import static com.altetia.bj.qianxian.TestSupport.inWindows;
+import static com.altetia.bj.qianxian.TestSupport.launch;
+import static com.altetia.bj.qianxian.TestSupport.login;
+import static com.altetia.bj.qianxian.TestSupport.next;
+import static com.altetia.bj.qianxian.TestSupport.settle;
+import static com.altetia.bj.qianxian.TestSupport.started;
+import static com.altetia.bj.qianxian.TestSupport.text;
+import static com.altetia.bj.qianxian.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +22,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +34,7 @@ import android.widget.TextView;
 
 import com.altetia.bj.qianxian.Main2Activity;
 import com.altetia.bj.qianxian.R;
-import com.altetia.bj.qianxian.SplashActivity;
+import com.altetia.bj.qianxian.TestSupport;
 import com.altetia.bj.qianxian.bean.huodong_bean.AreaBean;
 import com.altetia.bj.qianxian.homeFragment.FrouFragment;
 import com.altetia.bj.qianxian.qian_xian_fragment.VotingFragment;
@@ -35,13 +43,6 @@ import com.altetia.bj.qianxian.view.huodong_ui.VideoZanActivity;
 import com.altetia.bj.qianxian.view.huodong_ui.VotingActivity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,13 +65,10 @@ public class ActivitiesTest {
     private RecyclerView list;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppServer.start();
         AppServer.reset();
-        // butterknife 的防连点开关是静态的，上一个测试结束时留下的 post 不再运行
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        TestSupport.rearmClicks();
     }
 
     @Test
@@ -132,7 +130,8 @@ public class ActivitiesTest {
     public void signUpAsksLoginThenChecksNameAndPhone() {
         openTab();
         row(0).findViewById(R.id.baoMingClick).performClick();
-        login(next(main, LoginActivity.class));
+        started(main, LoginActivity.class);
+        login(PHONE);
         row(0).findViewById(R.id.baoMingClick).performClick();
         View submit = inWindows(R.id.Submit);
         submit.performClick();
@@ -158,7 +157,8 @@ public class ActivitiesTest {
         HuoDongInfo_Activity info = next(main, HuoDongInfo_Activity.class);
         assertTrue(waitFor(() -> "0".equals(text(info, R.id.tv_zan_num))));
         info.findViewById(R.id.huoDong_baoMing).performClick();
-        login(next(info, LoginActivity.class));
+        started(info, LoginActivity.class);
+        login(PHONE);
         info.findViewById(R.id.huoDong_baoMing).performClick();
         ((EditText) inWindows(R.id.titex_Ed)).setText("李明");
         ((EditText) inWindows(R.id.telephone)).setText(PHONE);
@@ -190,7 +190,7 @@ public class ActivitiesTest {
     public void detailCommentsPageLikeDeleteAndShare() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        login(PHONE);
         HuoDongInfo_Activity info = Robolectric.buildActivity(HuoDongInfo_Activity.class,
                 new Intent(app, HuoDongInfo_Activity.class).putExtra("id", 101).putExtra("signUp", 0)).setup().get();
         RecyclerView comments = comments(info, R.id.huoDongInfo_web);
@@ -228,7 +228,8 @@ public class ActivitiesTest {
         assertEquals("三代同堂好家风", text(item(entries, 0), R.id.tv_title));
         assertEquals("0", text(item(entries, 0), R.id.tv_num_p));
         item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
-        login(next(voting, LoginActivity.class));
+        started(voting, LoginActivity.class);
+        login(PHONE);
         item(entries, 0).findViewById(R.id.iv_toupiao).performClick();
         assertTrue(waitFor(() -> "1".equals(text(item(entries, 0), R.id.tv_num_p))));
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
@@ -249,6 +250,11 @@ public class ActivitiesTest {
         assertTrue(filter.isShown());
         filter.performClick();
         GridView grid = inWindows(R.id.grid_view);
+        // the areas load with the page, by their own reply; the popup takes them each time it opens
+        assertTrue(waitFor(() -> {
+            if (grid.getAdapter() == null) filter.performClick();
+            return grid.getAdapter() != null;
+        }));
         assertEquals("东城区", ((AreaBean.DataBean) grid.getAdapter().getItem(0)).getDvalue());
         grid.performItemClick(null, 0, 0);
         inWindows(R.id.tv_confirm).performClick();
@@ -283,7 +289,7 @@ public class ActivitiesTest {
     public void introShowsThePageCommentsCollectAndShare() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        login(PHONE);
         VotingActivity voting = voting(102);
         ViewPager pager = voting.findViewById(R.id.viewPager);
         assertTrue(waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
@@ -292,15 +298,8 @@ public class ActivitiesTest {
         WebView web = intro.findViewById(R.id.news_webView);
         assertTrue(waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("最美家庭评选投票：活动介绍"));
-        RecyclerView comments = comments(intro, R.id.news_webView);
         intro.findViewById(R.id.bc_write).performClick();
-        ((EditText) intro.findViewById(R.id.edit_comment)).setText("支持");
-        intro.findViewById(R.id.tv_send).performClick();
-        assertTrue(waitFor(() -> AppServer.records("comments").size() == 3));
-        idleFor(600);
-        assertTrue(waitFor(() -> "支持".equals(firstComment(comments))));
-        intro.findViewById(R.id.bc_good).performClick();
-        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+        commentAndCollect(intro, R.id.news_webView, "支持");
         voting.findViewById(R.id.share_right).performClick();
         shareToWeChat();
         assertTrue(waitFor(() -> AppServer.records("shares").size() == 1));
@@ -308,7 +307,7 @@ public class ActivitiesTest {
 
     @Test
     public void videoVotePageListsEntriesVotesOnceCommentsAndCollects() {
-        login(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        login(PHONE);
         VideoZanActivity page = Robolectric.buildActivity(VideoZanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoZanActivity.class).putExtra("id", 102)).setup().get();
         RecyclerView entries = page.findViewById(R.id.recycler_video_list);
@@ -321,15 +320,7 @@ public class ActivitiesTest {
         assertEquals(1, AppServer.records("votes").size());
         item(entries, 1).findViewById(R.id.ll_video_pic).performClick();
         assertEquals(202, shadowOf(page).getNextStartedActivity().getIntExtra("newsId", 0));
-
-        RecyclerView comments = comments(page, R.id.huoDongInfo_web);
-        ((EditText) page.findViewById(R.id.edit_comment)).setText("好作品");
-        page.findViewById(R.id.tv_send).performClick();
-        assertTrue(waitFor(() -> AppServer.records("comments").size() == 3));
-        idleFor(600);
-        assertTrue(waitFor(() -> "好作品".equals(firstComment(comments))));
-        page.findViewById(R.id.bc_good).performClick();
-        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+        commentAndCollect(page.getWindow().getDecorView(), R.id.huoDongInfo_web, "好作品");
     }
 
     // ---- helpers ----
@@ -365,6 +356,18 @@ public class ActivitiesTest {
         return root.findViewById(R.id.recycler_comment);
     }
 
+    /** Posts a comment, sees it first in the list once the list reloads, then collects the page. */
+    private static void commentAndCollect(View root, int webId, String text) {
+        RecyclerView comments = comments(root, webId);
+        ((EditText) root.findViewById(R.id.edit_comment)).setText(text);
+        root.findViewById(R.id.tv_send).performClick();
+        assertTrue(waitFor(() -> AppServer.records("comments").size() == 3));
+        idleFor(600);
+        assertTrue(waitFor(() -> text.equals(firstComment(comments))));
+        root.findViewById(R.id.bc_good).performClick();
+        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+    }
+
     private static String firstComment(RecyclerView comments) {
         TextView t = item(comments, 0).findViewById(R.id.question);
         return t == null ? null : t.getText().toString();
@@ -381,18 +384,8 @@ public class ActivitiesTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private void openTab() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleFor(1500);
-        View sure = inWindows(R.id.tv_sure);
-        if (sure != null) sure.performClick();
-        else waitFor(splash::isFinishing);
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        mainCtl = Robolectric.buildActivity(Main2Activity.class, intent).setup();
+        mainCtl = launch();
         main = mainCtl.get();
         ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
         idle();
@@ -403,74 +396,5 @@ public class ActivitiesTest {
 
     private View row(int i) {
         return item(list, i);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void login(LoginActivity login) {
-        String phone = PHONE;
-        ((EditText) login.findViewById(R.id.phone)).setText(phone);
-        login.findViewById(R.id.get).performClick();
-        assertTrue(waitFor(() -> AppServer.lastSmsCode(phone) != null));
-        ((EditText) login.findViewById(R.id.yz)).setText(AppServer.lastSmsCode(phone));
-        ((android.widget.CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
-        login.findViewById(R.id.btn).performClick();
-        assertTrue(waitFor(login::isFinishing));
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static boolean waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (cond.getAsBoolean()) return true;
-            settle(20);
-        }
-        return cond.getAsBoolean();
-    }
-
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V inWindows(int id) {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Field f = g.getDeclaredField("mViews");
-            f.setAccessible(true);
-            List<View> roots = (List<View>) f.get(g.getMethod("getInstance").invoke(null));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = roots.get(i).findViewById(id);
-                if (v != null) return (V) v;
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

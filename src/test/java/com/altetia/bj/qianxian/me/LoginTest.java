@@ -1,5 +1,9 @@
 package com.altetia.bj.qianxian.me;
 
+import static com.altetia.bj.qianxian.TestSupport.click;
+import static com.altetia.bj.qianxian.TestSupport.idleFor;
+import static com.altetia.bj.qianxian.TestSupport.next;
+import static com.altetia.bj.qianxian.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +20,6 @@ import android.widget.TextView;
 
 import com.altetia.bj.qianxian.Main2Activity;
 import com.altetia.bj.qianxian.R;
-import com.altetia.bj.qianxian.TestSupport;
 import com.altetia.bj.qianxian.base.MyApp;
 import com.altetia.bj.qianxian.bean.login.ToLogin;
 import com.altetia.bj.qianxian.utils.SPBean;
@@ -29,7 +32,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.lang.reflect.Proxy;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +66,7 @@ public class LoginTest {
         ActivityController<Main2Activity> c = Robolectric.buildActivity(Main2Activity.class).setup();
         Main2Activity main = c.get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-        waitFor(() -> main.findViewById(R.id.tv_name) != null);
+        assertTrue(waitFor(() -> main.findViewById(R.id.tv_name) != null));
         TextView name = main.findViewById(R.id.tv_name);
         assertEquals("点击登录", name.getText().toString());
         main.findViewById(R.id.tv_setting).performClick();
@@ -72,7 +74,7 @@ public class LoginTest {
         main.findViewById(R.id.tv_collect).performClick();
         smsLogin(next(main, LoginActivity.class), "13900000011");
         c.pause().resume();
-        waitFor(() -> "用户0011".equals(name.getText().toString()) && main.findViewById(R.id.message_flag).isShown());
+        assertTrue(waitFor(() -> "用户0011".equals(name.getText().toString()) && main.findViewById(R.id.message_flag).isShown()));
         int[] ids = {R.id.ll_message, R.id.tv_score, R.id.tv_collect, R.id.tv_ping, R.id.tv_hover, R.id.tv_share,
                 R.id.tv_active, R.id.tv_question, R.id.tv_option, R.id.tv_setting};
         Class<?>[] screens = {MessageActivity.class, MyScoreActivity.class, MyCollectActivity.class, MyPingActivity.class,
@@ -95,7 +97,7 @@ public class LoginTest {
         assertEquals(null, AppServer.lastSmsCode("1390000001"));
         phone.setText("13900000012");
         click(get);
-        waitFor(() -> get.getText().toString().endsWith("秒后重新发送"));
+        assertTrue(waitFor(() -> get.getText().toString().endsWith("秒后重新发送")));
         assertFalse(get.isClickable());
         idleFor(60_000);
         assertEquals("重新发送", get.getText().toString());
@@ -106,11 +108,11 @@ public class LoginTest {
         assertEquals("请阅读《服务协议》与《隐私政策》及勾选", ShadowToast.getTextOfLatestToast());
         ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
         click(a.findViewById(R.id.btn));
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(SharedPreferencesUtil.getPrefBoolean("isLogin", true));
         ((EditText) a.findViewById(R.id.yz)).setText(AppServer.lastSmsCode("13900000012"));
         click(a.findViewById(R.id.btn));
-        waitFor(a::isFinishing);
+        assertTrue(waitFor(a::isFinishing));
         JsonObject u = AppServer.user("13900000012");
         assertTrue(SharedPreferencesUtil.getPrefBoolean("isLogin", false));
         assertEquals(u.get("id").getAsString(), SharedPreferencesUtil.getUserId("userId", ""));
@@ -137,7 +139,7 @@ public class LoginTest {
             assertEquals("请阅读《服务协议》与《隐私政策》及勾选", ShadowToast.getTextOfLatestToast());
             ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
             click(a.findViewById(R.id.iv_login_qq));
-            waitFor(a::isFinishing);
+            assertTrue(waitFor(a::isFinishing));
             assertTrue(posted != null);
             posted = null;
             assertEquals(AppServer.user("local_qq").get("id").getAsString(), SharedPreferencesUtil.getUserId("userId", ""));
@@ -152,7 +154,7 @@ public class LoginTest {
             MyApp.mWXapi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
                     (p, m, args) -> m.getName().equals("isWXAppInstalled") ? true : null);
             click(b.findViewById(R.id.iv_login_wechat));
-            waitFor(b::isFinishing);
+            assertTrue(waitFor(b::isFinishing));
             assertTrue(posted != null);
             assertEquals(AppServer.user("local_weixin").get("id").getAsString(), SharedPreferencesUtil.getUserId("userId", ""));
         } finally {
@@ -188,31 +190,13 @@ public class LoginTest {
     }
 
     /** Logs in as a user does: get the code, read it from the server's SMS log, agree, log in. */
-    static void smsLogin(LoginActivity a, String phone) {
+    private static void smsLogin(LoginActivity a, String phone) {
         ((EditText) a.findViewById(R.id.phone)).setText(phone);
         click(a.findViewById(R.id.get));
-        waitFor(() -> AppServer.lastSmsCode(phone) != null);
+        assertTrue(waitFor(() -> AppServer.lastSmsCode(phone) != null));
         ((EditText) a.findViewById(R.id.yz)).setText(AppServer.lastSmsCode(phone));
         ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
         click(a.findViewById(R.id.btn));
-        waitFor(a::isFinishing);
-    }
-
-    /** Clicks and lets the butterknife debounce reset. */
-    static void click(android.view.View v) {
-        v.performClick();
-        TestSupport.idle();
-    }
-
-    static void idleFor(long ms) {
-        TestSupport.idleFor(ms);
-    }
-
-    static void waitFor(BooleanSupplier cond) {
-        assertTrue(TestSupport.waitFor(cond));
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return TestSupport.next(from, cls);
+        assertTrue(waitFor(a::isFinishing));
     }
 }

@@ -1,13 +1,13 @@
 package com.altetia.bj.qianxian.me;
 
-import static com.altetia.bj.qianxian.me.LoginTest.click;
-import static com.altetia.bj.qianxian.me.LoginTest.smsLogin;
-import static com.altetia.bj.qianxian.me.LoginTest.waitFor;
+import static com.altetia.bj.qianxian.TestSupport.click;
+import static com.altetia.bj.qianxian.TestSupport.login;
+import static com.altetia.bj.qianxian.TestSupport.next;
+import static com.altetia.bj.qianxian.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -75,7 +75,9 @@ public class MineScreensTest {
     @Test
     public void settingsCacheAboutAndHeadImage() throws Exception {
         meTab(true);
-        try (FileOutputStream out = new FileOutputStream(new File(main.getCacheDir(), "page.tmp"))) {
+        File dir = new File(main.getCacheDir(), "pages");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "page.tmp"))) {
             out.write(new byte[4096]);
         }
         InstallActivity set = open(R.id.tv_setting, InstallActivity.class);
@@ -93,12 +95,12 @@ public class MineScreensTest {
         click(TestSupport.<View>inWindows(R.id.system_head));
         SetHeadActivity grid = next(set, SetHeadActivity.class);
         RecyclerView heads = grid.findViewById(R.id.recycler_head);
-        waitFor(() -> heads.getChildCount() == 6);
+        assertTrue(waitFor(() -> heads.getChildCount() == 6));
         click(heads.getChildAt(2));
         ScanHeadActivity scan = next(grid, ScanHeadActivity.class);
         assertEquals("3/6", ((TextView) scan.findViewById(R.id.tv_sel_num)).getText().toString());
         click(scan.findViewById(R.id.tv_sure));
-        waitFor(scan::isFinishing);
+        assertTrue(waitFor(scan::isFinishing));
         assertEquals("/group1/M00/head/3.png", AppServer.user(PHONE).get("headPicUrl").getAsString());
         assertTrue(SharedPreferencesUtil.getPrefString("headImg", "").endsWith("/group1/M00/head/3.png"));
         assertTrue(grid.isFinishing());
@@ -111,15 +113,16 @@ public class MineScreensTest {
         assertFalse(out.findViewById(R.id.ll_logout).isShown());
         assertFalse(out.findViewById(R.id.ll_game_over).isShown());
         click(out.findViewById(R.id.set_head));
-        next(out, LoginActivity.class);
+        TestSupport.started(out, LoginActivity.class);
 
-        smsLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+        login(PHONE);
         String token = SharedPreferencesUtil.getPrefString("token", "");
         InstallActivity in = open(R.id.tv_setting, InstallActivity.class);
         assertTrue(in.findViewById(R.id.ll_logout).isShown());
         click(in.findViewById(R.id.tv_logout));
-        waitFor(() -> !SharedPreferencesUtil.getPrefBoolean("isLogin", true));
+        assertTrue(waitFor(() -> !SharedPreferencesUtil.getPrefBoolean("isLogin", true)));
         assertEquals("", SharedPreferencesUtil.getPrefString("token", null));
+        assertEquals("-1", SharedPreferencesUtil.getUserId("userId", "")); // written as a long
         assertFalse(in.findViewById(R.id.ll_logout).isShown());
         assertEquals(201, call("/api/home/getUserInfo?accounts=" + token, null).get("code").getAsInt());
     }
@@ -136,25 +139,25 @@ public class MineScreensTest {
         click(TestSupport.<View>inWindows(R.id.tv_cancel));
         click(set.findViewById(R.id.tv_game_over));
         click(TestSupport.<View>inWindows(R.id.tv_sure));
-        waitFor(() -> AppServer.user(PHONE) == null);
-        waitFor(() -> "注销成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> AppServer.user(PHONE) == null));
+        assertTrue(waitFor(() -> "注销成功!".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void messagesShowUnreadAndOpenMarksRead() {
         meTab(true);
-        waitFor(() -> main.findViewById(R.id.message_flag).isShown());
+        assertTrue(waitFor(() -> main.findViewById(R.id.message_flag).isShown()));
         main.findViewById(R.id.ll_message).performClick();
         ActivityController<MessageActivity> c = Robolectric.buildActivity(MessageActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+                TestSupport.started(main, MessageActivity.class)).setup();
         RecyclerView rv = c.get().findViewById(R.id.messageRV);
-        waitFor(() -> rv.getChildCount() == 3);
+        assertTrue(waitFor(() -> rv.getChildCount() == 3));
         assertTrue(rv.getChildAt(0).findViewById(R.id.flag).isShown());
         String title = ((TextView) rv.getChildAt(0).findViewById(R.id.liLun_titleName)).getText().toString();
         click(rv.getChildAt(0));
         MessageWebActivity web = next(c.get(), MessageWebActivity.class);
         TextView webTitle = web.findViewById(R.id.tv_message_title);
-        waitFor(() -> title.equals(webTitle.getText().toString()));
+        assertTrue(waitFor(() -> title.equals(webTitle.getText().toString())));
         assertEquals(1, AppServer.records("annoReads").size());
         c.pause().stop().restart().start().resume();
         TestSupport.idle();
@@ -169,10 +172,10 @@ public class MineScreensTest {
         collect(102, 2);
         main.findViewById(R.id.tv_collect).performClick();
         ActivityController<MyCollectActivity> c = Robolectric.buildActivity(MyCollectActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+                TestSupport.started(main, MyCollectActivity.class)).setup();
         MyCollectActivity list = c.get();
         RecyclerView rv = list.findViewById(R.id.recycler_hover);
-        waitFor(() -> rv.getChildCount() == 3);
+        assertTrue(waitFor(() -> rv.getChildCount() == 3));
         click(row(rv, title(102)));
         assertEquals(102, next(list, VotingActivity.class).getIntent().getExtras().getInt("id"));
         click(row(rv, title(101)));
@@ -181,7 +184,7 @@ public class MineScreensTest {
         assertEquals(1, next(list, News_WebActivity.class).getIntent().getIntExtra("newsId", 0));
         call("/api/collect/deleteShareByIdList?id=1&type=1", "");
         c.pause().resume();
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 2));
         assertNull(row(rv, title(1)));
     }
 
@@ -191,12 +194,12 @@ public class MineScreensTest {
         for (int id = 1; id <= 11; id++) collect(id, 1);
         MyCollectActivity list = open(R.id.tv_collect, MyCollectActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_hover);
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 10));
         click(list.findViewById(R.id.edit));
         click(list.findViewById(R.id.delete));
         assertEquals("请选择要删除的收藏", ShadowToast.getTextOfLatestToast());
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartLyout)).autoLoadMore();
-        waitFor(() -> rv.getAdapter().getItemCount() == 11);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 11));
         CheckBox all = list.findViewById(R.id.check_all);
         click(all);
         TestSupport.idle();
@@ -205,8 +208,8 @@ public class MineScreensTest {
         click(rv.getChildAt(0).findViewById(R.id.check_item));
         assertFalse(all.isChecked());
         click(list.findViewById(R.id.delete));
-        waitFor(() -> AppServer.records("collects").size() == 1);
-        waitFor(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_ping) != null);
+        assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+        assertTrue(waitFor(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_ping) != null));
         assertEquals(kept, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_ping)).getText().toString());
     }
 
@@ -221,11 +224,11 @@ public class MineScreensTest {
         for (int i = 0; i < 3; i++) {
             Activity a = open(ids[i], (Class<? extends Activity>) screens[i]);
             RecyclerView rv = a.findViewById(R.id.recycler_hover);
-            waitFor(() -> rv.getAdapter().getItemCount() == 1);
+            assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1));
         }
         MyActiveActivity none = open(R.id.tv_active, MyActiveActivity.class);
         RecyclerView rv = none.findViewById(R.id.recycler_hover);
-        waitFor(() -> rv.getChildCount() == 1);
+        assertTrue(waitFor(() -> rv.getChildCount() == 1));
         click(rv.getChildAt(0));
         assertTrue(none.isFinishing());
         assertTrue(((RadioButton) main.findViewById(R.id.contact_tab)).isChecked());
@@ -234,10 +237,10 @@ public class MineScreensTest {
         call("/api/live/activity/user/insertLiveActivityUser", "{\"aid\":101,\"name\":\"李华\",\"phone\":\"" + PHONE + "\"}");
         MyActiveActivity one = open(R.id.tv_active, MyActiveActivity.class);
         RecyclerView rv1 = one.findViewById(R.id.recycler_hover);
-        waitFor(() -> {
+        assertTrue(waitFor(() -> {
             TextView title = rv1.getChildCount() == 1 ? rv1.getChildAt(0).findViewById(R.id.tv_ping) : null;
             return title != null && title.length() > 0;
-        });
+        }));
     }
 
     @Test
@@ -247,11 +250,11 @@ public class MineScreensTest {
         MyScoreActivity s = open(R.id.tv_score, MyScoreActivity.class);
         TextView sum = s.findViewById(R.id.tv_score_sum);
         RecyclerView rv = s.findViewById(R.id.recycler_score);
-        waitFor(() -> "2".equals(sum.getText().toString()) && rv.getChildCount() == 5);
+        assertTrue(waitFor(() -> "2".equals(sum.getText().toString()) && rv.getChildCount() == 5));
         click(s.findViewById(R.id.tv_score_rule));
         MyScoreRuleActivity rule = next(s, MyScoreRuleActivity.class);
         RecyclerView rules = rule.findViewById(R.id.recycler_score_rule);
-        waitFor(() -> rules.getAdapter().getItemCount() == 5);
+        assertTrue(waitFor(() -> rules.getAdapter().getItemCount() == 5));
         // 参加活动(activity) -> 活动页签；“党员标尺”(9) -> 首页的党员标尺页；阅读文章(news) -> 首页
         int[] rows = {3, 4, 0};
         int[] tabs = {R.id.contact_tab, R.id.layer_tab, R.id.layer_tab};
@@ -260,15 +263,15 @@ public class MineScreensTest {
             TestSupport.idle();
             MyScoreActivity a = i == 0 ? s : open(R.id.tv_score, MyScoreActivity.class);
             RecyclerView r = a.findViewById(R.id.recycler_score);
-            waitFor(() -> r.getChildCount() == 5);
+            assertTrue(waitFor(() -> r.getChildCount() == 5));
             click(r.getChildAt(rows[i]).findViewById(R.id.tv_submit1));
             assertTrue(a.isFinishing());
             assertTrue(((RadioButton) main.findViewById(tabs[i])).isChecked());
             int page = i == 1 ? 4 : 0;
-            if (i > 0) waitFor(() -> {
+            if (i > 0) assertTrue(waitFor(() -> {
                 ViewPager vp = main.findViewById(R.id.qianXian_viewPager);
                 return vp != null && vp.getAdapter() != null && vp.getCurrentItem() == page;
-            });
+            }));
         }
     }
 
@@ -281,14 +284,14 @@ public class MineScreensTest {
         MyScoreDetailActivity d = next(s, MyScoreDetailActivity.class);
         RecyclerView rv = d.findViewById(R.id.recycler_score);
         TextView sum = d.findViewById(R.id.tv_score);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1 && "2".equals(sum.getText().toString()));
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1 && "2".equals(sum.getText().toString())));
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.withDayOfMonth(1);
         tapDay(d.findViewById(R.id.calender), other);
-        waitFor(() -> rv.getAdapter().getItemCount() == 0 && "0".equals(sum.getText().toString()));
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 0 && "0".equals(sum.getText().toString())));
         assertEquals(other.toString().replace("-", "."), ((TextView) d.findViewById(R.id.tv_date)).getText().toString());
         tapDay(d.findViewById(R.id.calender), today);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1 && "2".equals(sum.getText().toString()));
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() == 1 && "2".equals(sum.getText().toString())));
     }
 
     @Test
@@ -298,18 +301,18 @@ public class MineScreensTest {
         call("/api/subSuggest/insertMySuggest", "{\"feedbackType\":\"2\",\"name\":\"李华\",\"phone\":\"" + PHONE + "\",\"objContent\":\"第二条\"}");
         MyOptionActivity list = open(R.id.tv_option, MyOptionActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_option);
-        waitFor(() -> rv.getChildCount() == 2);
+        assertTrue(waitFor(() -> rv.getChildCount() == 2));
         TextView first = rv.getChildAt(0).findViewById(R.id.tv_title);
         String gone = first.getText().toString();
         click(rv.getChildAt(0).findViewById(R.id.tv_delete));
-        waitFor(() -> AppServer.records("suggestions").size() == 1);
+        assertTrue(waitFor(() -> AppServer.records("suggestions").size() == 1));
         assertFalse(gone.equals(AppServer.records("suggestions").get(0).getAsJsonObject().get("objContent").getAsString()));
-        waitFor(() -> rv.getChildCount() == 1);
+        assertTrue(waitFor(() -> rv.getChildCount() == 1));
         click(rv.getChildAt(0).findViewById(R.id.tv_edit));
         OptionActivity form = next(list, OptionActivity.class);
         fill(form, "再提一条", "李华", PHONE);
         click(form.findViewById(R.id.tv_submit));
-        waitFor(form::isFinishing);
+        assertTrue(waitFor(form::isFinishing));
         assertEquals(2, AppServer.records("suggestions").size());
     }
 
@@ -328,7 +331,7 @@ public class MineScreensTest {
         ((RadioButton) form.findViewById(R.id.rb3)).setChecked(true);
         fill(form, "建议增加夜间模式", "李华", PHONE);
         click(form.findViewById(R.id.tv_submit));
-        waitFor(form::isFinishing);
+        assertTrue(waitFor(form::isFinishing));
         JsonObject saved = AppServer.records("suggestions").get(0).getAsJsonObject();
         assertEquals("3", saved.get("feedbackType").getAsString());
         assertEquals("建议增加夜间模式", saved.get("objContent").getAsString());
@@ -364,14 +367,14 @@ public class MineScreensTest {
         assertEquals(8, rv.getAdapter().getItemCount());
     }
 
-    /** Main2Activity as SplashActivity opens it, on the me tab; logged in through LoginActivity when asked. */
+    /** Main2Activity as SplashActivity opens it, on the me tab; logged in as LoginActivity leaves it when asked. */
     private void meTab(boolean login) {
         ActivityController<Main2Activity> c = Robolectric.buildActivity(Main2Activity.class).setup();
         main = c.get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
         TestSupport.idle();
         if (login) {
-            smsLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+            login(PHONE);
             c.pause().resume();
         }
     }
@@ -379,10 +382,6 @@ public class MineScreensTest {
     private <T extends Activity> T open(int id, Class<T> cls) {
         main.findViewById(id).performClick();
         return next(main, cls);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return LoginTest.next(from, cls);
     }
 
     private static void collect(int id, int type) {
@@ -432,7 +431,7 @@ public class MineScreensTest {
         String url = "http://api.example:9009/app" + path;
         if (json == null) OkGoUtils.getInstance().sendHttpGet(url, cb);
         else OkGoUtils.getInstance().sendHttpPost(url, json, cb);
-        waitFor(() -> reply[0] != null);
+        assertTrue(waitFor(() -> reply[0] != null));
         return reply[0];
     }
 }

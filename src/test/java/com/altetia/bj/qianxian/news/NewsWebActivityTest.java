@@ -1,14 +1,19 @@
 package com.altetia.bj.qianxian.news;
 
+import static com.altetia.bj.qianxian.TestSupport.idleFor;
+import static com.altetia.bj.qianxian.TestSupport.launch;
+import static com.altetia.bj.qianxian.TestSupport.next;
+import static com.altetia.bj.qianxian.TestSupport.row;
+import static com.altetia.bj.qianxian.TestSupport.settle;
+import static com.altetia.bj.qianxian.TestSupport.text;
+import static com.altetia.bj.qianxian.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -17,17 +22,15 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.altetia.bj.qianxian.Main2Activity;
 import com.altetia.bj.qianxian.R;
-import com.altetia.bj.qianxian.SplashActivity;
+import com.altetia.bj.qianxian.TestSupport;
 import com.altetia.bj.qianxian.view.H5Activity;
 import com.altetia.bj.qianxian.view.login.LoginActivity;
 import com.altetia.bj.qianxian.view.web_activity.News_WebActivity;
@@ -35,11 +38,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,29 +66,17 @@ public class NewsWebActivityTest {
     public void setUp() {
         AppServer.start();
         AppServer.reset();
-        // ButterKnife's click debounce is re-enabled by a post that an earlier test's looper reset may have dropped
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.rearmClicks();
     }
 
     @Test
     public void todayRowOpensTheArticleWithItsHtmlAndCounts() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleFor(1500);
-        View sure = inWindows(R.id.tv_sure);
-        if (sure != null) sure.performClick();
-        else waitFor(splash::isFinishing);
-        Main2Activity main = next(splash, Main2Activity.class);
+        Main2Activity main = launch().get();
         ((RadioButton) main.findViewById(R.id.today_tab)).setChecked(true);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(waitFor(() -> (list[0] = shownList(main.getWindow().getDecorView())) != null));
         list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-        String rowTitle = ((TextView) list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.liLun_titleName)).getText().toString();
+        String rowTitle = text(list[0].findViewHolderForAdapterPosition(0).itemView, R.id.liLun_titleName);
         News_WebActivity page = next(main, News_WebActivity.class);
 
         assertTrue(waitFor(() -> rowTitle.equals(text(page, R.id.news_title))));
@@ -106,8 +95,7 @@ public class NewsWebActivityTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http"));
         // a ks.wjx.top link inside the article opens H5Activity
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://ks.wjx.top/vm/x.aspx"));
-        Intent h5 = shadowOf(chain).getNextStartedActivity();
-        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        Intent h5 = TestSupport.started(chain, H5Activity.class);
 
         News_WebActivity gone = open(70, "", "");
         assertTrue(waitFor(() -> gone.findViewById(R.id.rl_empty_delete).getVisibility() == View.VISIBLE));
@@ -120,7 +108,7 @@ public class NewsWebActivityTest {
         News_WebActivity page = open(1, "", "");
         for (int id : new int[]{R.id.iv_zan, R.id.iv_good, R.id.share_right}) {
             page.findViewById(id).performClick();
-            assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            TestSupport.started(page, LoginActivity.class);
             idleFor(600);
         }
         // an empty comment is not sent, a written one asks for login
@@ -128,13 +116,13 @@ public class NewsWebActivityTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         ((EditText) page.findViewById(R.id.edit_comment)).setText("好文章");
         page.findViewById(R.id.tv_send).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(page, LoginActivity.class);
         assertEquals(2, AppServer.records("comments").size()); // the seeded ones
     }
 
     @Test
     public void likeOnceAndCollectToggleIsReadBack() {
-        login();
+        TestSupport.login(PHONE);
         News_WebActivity page = open(2, "", "");
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
         page.findViewById(R.id.iv_zan).performClick();
@@ -168,7 +156,7 @@ public class NewsWebActivityTest {
         fix.setLongitude(116.4);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        login();
+        TestSupport.login(PHONE);
         News_WebActivity page = open(1, "", "");
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
         RecyclerView list = pageLoaded(page);
@@ -190,14 +178,14 @@ public class NewsWebActivityTest {
         assertEquals(10, list.getAdapter().getItemCount());
         ((SmartRefreshLayout) page.findViewById(R.id.smartLyout)).autoLoadMore();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 11));
-        assertEquals("11", ((TextView) page.findViewById(R.id.bc_comment_num)).getText().toString());
+        assertEquals("11", text(page, R.id.bc_comment_num));
 
         row(list, 0).findViewById(R.id.zan).performClick();
         assertTrue(waitFor(() -> countByObj("likes", -1) == 1));
-        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.zannum)).getText().toString());
+        assertEquals("1", text(row(list, 0), R.id.zannum));
 
         assertNotVisible(list, 10, R.id.delete);
-        String text = ((TextView) row(list, 0).findViewById(R.id.question)).getText().toString();
+        String text = text(row(list, 0), R.id.question);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.delete).getVisibility());
         row(list, 0).findViewById(R.id.delete).performClick();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
@@ -210,7 +198,7 @@ public class NewsWebActivityTest {
     public void shareBoardSharesThroughTheChooserThenRecords() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        login();
+        TestSupport.login(PHONE);
         News_WebActivity page = open(3, "", "");
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
         page.findViewById(R.id.share_right).performClick();
@@ -237,7 +225,7 @@ public class NewsWebActivityTest {
 
     @Test
     public void browseIsCountedAndReadingPointsComeOnlyAfterSixtySeconds() throws Exception {
-        login();
+        TestSupport.login(PHONE);
         ActivityController<News_WebActivity> shortRead = controller(4);
         assertTrue(waitFor(() -> interviewNum(4) == 1));
         shortRead.pause().stop().destroy();
@@ -262,7 +250,7 @@ public class NewsWebActivityTest {
 
     @Test
     public void expiredSessionMakesTheServerAskForLogin() {
-        login();
+        TestSupport.login(PHONE);
         AppServer.reset(); // the session is gone; the app still thinks it is logged in
         News_WebActivity page = open(1, "", "");
         assertTrue(waitFor(() -> !text(page, R.id.news_title).isEmpty()));
@@ -314,26 +302,8 @@ public class NewsWebActivityTest {
         return page.findViewById(R.id.recycler_comment);
     }
 
-    /** Logs in as a user does: code by SMS (the server's log), agreement ticked, login. */
-    private static void login() {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.phone)).setText(PHONE);
-        a.findViewById(R.id.get).performClick();
-        assertTrue(waitFor(() -> AppServer.lastSmsCode(PHONE) != null));
-        ((EditText) a.findViewById(R.id.yz)).setText(AppServer.lastSmsCode(PHONE));
-        ((android.widget.CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
-        a.findViewById(R.id.btn).performClick();
-        assertTrue(waitFor(a::isFinishing));
-    }
-
     private static boolean starred(News_WebActivity page) {
         return shadowOf(((android.widget.ImageView) page.findViewById(R.id.iv_good)).getDrawable()).getCreatedFromResId() == R.mipmap.star;
-    }
-
-    private static View row(RecyclerView list, int pos) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static void assertNotVisible(RecyclerView list, int pos, int id) {
@@ -349,7 +319,7 @@ public class NewsWebActivityTest {
 
     private static int interviewNum(int id) {
         try (java.util.Scanner s = new java.util.Scanner(new java.net.URL(
-                "http://127.0.0.1:9009/app/api/news/getNewsInfoNew?newsId=" + id).openStream(), "UTF-8").useDelimiter("\\A")) {
+                "http://api.example:9009/app/api/news/getNewsInfoNew?newsId=" + id).openStream(), "UTF-8").useDelimiter("\\A")) {
             return new com.google.gson.JsonParser().parse(s.next()).getAsJsonObject()
                     .getAsJsonObject("data").get("interviewNum").getAsInt();
         } catch (java.io.IOException e) {
@@ -368,61 +338,5 @@ public class NewsWebActivityTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static View inWindows(int id) {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Object global = g.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field f = g.getDeclaredField("mViews");
-            f.setAccessible(true);
-            java.util.List<View> roots = (java.util.List<View>) f.get(global);
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = roots.get(i).findViewById(id);
-                if (v != null) return v;
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) waitFor(() -> false, 20);
-    }
-
-    private static boolean waitFor(BooleanSupplier cond) {
-        return waitFor(cond, 10_000);
-    }
-
-    private static boolean waitFor(BooleanSupplier cond, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return cond.getAsBoolean();
     }
 }

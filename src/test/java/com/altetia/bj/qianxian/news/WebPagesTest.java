@@ -1,5 +1,7 @@
 package com.altetia.bj.qianxian.news;
 
+import static com.altetia.bj.qianxian.TestSupport.text;
+import static com.altetia.bj.qianxian.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.altetia.bj.qianxian.R;
 import com.altetia.bj.qianxian.view.H5Activity;
@@ -17,8 +17,6 @@ import com.altetia.bj.qianxian.view.web_activity.MessageWebActivity;
 import com.altetia.bj.qianxian.view.web_activity.News_WebActivity1;
 import com.altetia.bj.qianxian.view.web_activity.VideoWebView;
 import com.altetia.bj.qianxian.view.wode.PolicyActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,23 +89,5 @@ public class WebPagesTest {
     private static <T extends Activity> ActivityController<T> build(Class<T> cls, String key, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, id);
         return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static boolean waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return cond.getAsBoolean();
     }
 }

@@ -200,10 +200,11 @@ public class ActivitiesTest {
             int n = i;
             ((EditText) info.findViewById(R.id.edit_comment)).setText("评论" + i);
             info.findViewById(R.id.tv_send).performClick();
-            assertTrue(waitFor(() -> AppServer.records("comments").size() == 2 + n));
+            assertTrue(waitFor(() -> text(info, R.id.edit_comment).isEmpty())); // 回复已处理，500 ms 后重载
             idleFor(600);
+            assertTrue(waitFor(() -> String.valueOf(1 + n).equals(text(info, R.id.bc_comment_num))));
         }
-        assertTrue(waitFor(() -> "11".equals(text(info, R.id.bc_comment_num)))); // 共 11 条，先载入 10 条
+        assertEquals(12, AppServer.records("comments").size()); // 共 11 条，先载入 10 条
         assertEquals(10, comments.getAdapter().getItemCount());
         ((SmartRefreshLayout) info.findViewById(R.id.smartLyout)).autoLoadMore();
         assertTrue(waitFor(() -> comments.getAdapter().getItemCount() == 11));

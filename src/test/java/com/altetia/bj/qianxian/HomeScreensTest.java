@@ -117,6 +117,12 @@ public class HomeScreensTest {
         edit.setText("没有这样的文章");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(TestSupport.waitFor(() -> bar.findViewById(R.id.iv_error_img).getVisibility() == View.VISIBLE));
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 1)); // 旧的条目不再留在列表里
+        edit.setText("前线评论");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        list(root(bar), R.id.recycler_search, 10);
+        ((SmartRefreshLayout) bar.findViewById(R.id.smartLyout)).autoLoadMore();
+        list(root(bar), R.id.recycler_search, 11);
 
         SearchActivity.start(bar, "学习笔记", "理论学习", true);
         SearchActivity titled = TestSupport.next(bar, SearchActivity.class);

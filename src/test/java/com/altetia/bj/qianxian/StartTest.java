@@ -112,6 +112,8 @@ public class StartTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         TestSupport.idleFor(200);
         Main2Activity main = TestSupport.next(splash, Main2Activity.class);
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.iv_bg).getVisibility()); // 图片启动页替下 GIF
+        assertEquals(View.GONE, splash.findViewById(R.id.gif_bg).getVisibility());
         RadioButton today = main.findViewById(R.id.today_tab);
         GradientDrawable icon = (GradientDrawable) today.getCompoundDrawablesRelative()[1].getCurrent();
         assertEquals(0xFFCCCCCC, icon.getColor().getDefaultColor());

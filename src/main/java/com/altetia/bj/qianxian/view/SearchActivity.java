@@ -201,6 +201,7 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
                     if (size == 0) {
                         mSmartRefreshLayout.setEnableLoadMore(false);
                         mIvErrorImg.setVisibility(View.VISIBLE);
+                        mEmptyWrapper.notifyDataSetChanged();
                     }
                     // Undoes the increment from onLoadMore, so the next load-more asks for the
                     // same page again.
@@ -280,6 +281,7 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
             // loadMore is not set here. The list is replaced in onSuccess only when loadMore is
             // false.
             page = 0;
+            mSmartRefreshLayout.setEnableLoadMore(true);
             tv_search.setText(searchKeyword);
             getSearchList();
         }

@@ -82,6 +82,8 @@ public class QuizTest {
         assertTrue(TestSupport.waitFor(() -> TestSupport.inWindows(R.id.tv_result) != null));
         assertEquals("张三", this.<TextView>popup(R.id.tv_name).getText().toString());
         assertEquals("80分", this.<TextView>popup(R.id.tv_result).getText().toString());
+        View box = (View) popup(R.id.tv_result).getParent(); // 弹窗保持 300dp 宽
+        assertTrue(TestSupport.waitFor(() -> box.getWidth() >= 300 * box.getResources().getDisplayMetrics().density));
         assertEquals(80, AppServer.records("quizAnswers").get(0).getAsJsonObject().get("score").getAsInt());
 
         shadowOf(quiz.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -25,6 +25,7 @@ import com.altetia.bj.qianxian.view.wode.MyActiveActivity;
 import com.altetia.bj.qianxian.view.wode.MyCollectActivity;
 import com.altetia.bj.qianxian.view.wode.MyHoverActivity;
 import com.altetia.bj.qianxian.view.wode.MyOptionActivity;
+import com.altetia.bj.qianxian.view.wode.OptionActivity;
 import com.altetia.bj.qianxian.view.wode.MyPingActivity;
 import com.altetia.bj.qianxian.view.wode.MyScoreActivity;
 import com.altetia.bj.qianxian.view.wode.MyShareActivity;
@@ -66,7 +67,8 @@ public class FiveFragmentNew extends BaseLazyLoadFragment implements View.OnClic
         mTvName = view.findViewById(R.id.tv_name);
         mMessageFlag = view.findViewById(R.id.message_flag);
         int[] ids = {R.id.iv_head, R.id.tv_name, R.id.tv_setting, R.id.ll_message, R.id.tv_score, R.id.tv_collect,
-                R.id.tv_ping, R.id.tv_hover, R.id.tv_share, R.id.tv_active, R.id.tv_question, R.id.tv_option};
+                R.id.tv_ping, R.id.tv_hover, R.id.tv_share, R.id.tv_active, R.id.tv_question, R.id.tv_option,
+                R.id.tv_my_option};
         for (int id : ids) {
             view.findViewById(id).setOnClickListener(this);
         }
@@ -184,6 +186,9 @@ public class FiveFragmentNew extends BaseLazyLoadFragment implements View.OnClic
                 cls = MyActiveActivity.class;
                 break;
             case R.id.tv_option:
+                cls = OptionActivity.class;
+                break;
+            case R.id.tv_my_option:
                 cls = MyOptionActivity.class;
                 break;
             case R.id.tv_question:

@@ -76,10 +76,10 @@ public class LoginTest {
         c.pause().resume();
         assertTrue(waitFor(() -> "用户0011".equals(name.getText().toString()) && main.findViewById(R.id.message_flag).isShown()));
         int[] ids = {R.id.ll_message, R.id.tv_score, R.id.tv_collect, R.id.tv_ping, R.id.tv_hover, R.id.tv_share,
-                R.id.tv_active, R.id.tv_question, R.id.tv_option, R.id.tv_setting};
+                R.id.tv_active, R.id.tv_question, R.id.tv_option, R.id.tv_my_option, R.id.tv_setting};
         Class<?>[] screens = {MessageActivity.class, MyScoreActivity.class, MyCollectActivity.class, MyPingActivity.class,
                 MyHoverActivity.class, MyShareActivity.class, MyActiveActivity.class, Myquestion.class,
-                MyOptionActivity.class, InstallActivity.class};
+                OptionActivity.class, MyOptionActivity.class, InstallActivity.class};
         for (int i = 0; i < ids.length; i++) {
             main.findViewById(ids[i]).performClick();
             next(main, (Class<? extends Activity>) screens[i]);

@@ -141,6 +141,11 @@ public class MineScreensTest {
         click(TestSupport.<View>inWindows(R.id.tv_sure));
         assertTrue(waitFor(() -> AppServer.user(PHONE) == null));
         assertTrue(waitFor(() -> "注销成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> !SharedPreferencesUtil.getPrefBoolean("isLogin", true)));
+        TestSupport.idleFor(1000); // 延时关闭页面，回到首页
+        assertTrue(set.isFinishing());
+        ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
+        assertTrue(waitFor(() -> "点击登录".equals(TestSupport.text(main, R.id.tv_name))));
     }
 
     @Test
@@ -299,7 +304,7 @@ public class MineScreensTest {
         meTab(true);
         call("/api/subSuggest/insertMySuggest", "{\"feedbackType\":\"1\",\"name\":\"李华\",\"phone\":\"" + PHONE + "\",\"objContent\":\"第一条\"}");
         call("/api/subSuggest/insertMySuggest", "{\"feedbackType\":\"2\",\"name\":\"李华\",\"phone\":\"" + PHONE + "\",\"objContent\":\"第二条\"}");
-        MyOptionActivity list = open(R.id.tv_option, MyOptionActivity.class);
+        MyOptionActivity list = open(R.id.tv_my_option, MyOptionActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_option);
         assertTrue(waitFor(() -> rv.getChildCount() == 2));
         TextView first = rv.getChildAt(0).findViewById(R.id.tv_title);
@@ -319,7 +324,7 @@ public class MineScreensTest {
     @Test
     public void feedbackFormChecksEachField() {
         meTab(true);
-        OptionActivity form = Robolectric.buildActivity(OptionActivity.class).setup().get();
+        OptionActivity form = open(R.id.tv_option, OptionActivity.class); // 新用户从“意见反馈”写第一条
         String[][] cases = {{"", "李华", PHONE, "请输入您的意见反馈"}, {"建议", "", PHONE, "请输入您的姓名"},
                 {"建议", "李华", "", "请输入您的手机号码"}, {"建议", "李华", "1390000", "请输入正确的手机号码"}};
         for (String[] k : cases) {

@@ -332,6 +332,7 @@ public class InstallActivity extends AppCompatActivity {
                     public void onSuccess(String o) {
                         super.onSuccess(o);
                         ToastUtil.showLongToastCenter("注销成功!");
+                        logout(2);
                     }
 
                     @Override

@@ -118,11 +118,9 @@ public class ThreeFragment extends BaseLazyLoadFragment implements OnTabSelectLi
             GlideImageLoader1.isSetGrayImage(mTitleQianXian);
             GlideImageLoader1.isSetGrayImage(mTitleAvatar);
 
-            // 党员标尺无名称时不建页面，标题与页面须同步去掉
-            dataBeans.removeIf(b -> b.getId() == 64 && TextUtils.isEmpty(b.getName()));
             //循环遍历得到栏目名字并转换成String数组
             for (QX_TagBean.DataBean bean : dataBeans) {
-                if (bean.getName() != null) {
+                if (bean.getName() != null && (bean.getId() != 64 || !TextUtils.isEmpty(bean.getName()))) {
                     sList.add(bean.getName());
                 }
             }
@@ -234,8 +232,7 @@ public class ThreeFragment extends BaseLazyLoadFragment implements OnTabSelectLi
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles are read from dataBeans by position, not from mTitles.
-            return dataBeans.get(position).getName();
+            return mTitles[position];
         }
 
         @Override

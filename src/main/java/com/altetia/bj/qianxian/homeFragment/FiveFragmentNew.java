@@ -25,11 +25,11 @@ import com.altetia.bj.qianxian.view.wode.MyActiveActivity;
 import com.altetia.bj.qianxian.view.wode.MyCollectActivity;
 import com.altetia.bj.qianxian.view.wode.MyHoverActivity;
 import com.altetia.bj.qianxian.view.wode.MyOptionActivity;
-import com.altetia.bj.qianxian.view.wode.OptionActivity;
 import com.altetia.bj.qianxian.view.wode.MyPingActivity;
 import com.altetia.bj.qianxian.view.wode.MyScoreActivity;
 import com.altetia.bj.qianxian.view.wode.MyShareActivity;
 import com.altetia.bj.qianxian.view.wode.Myquestion;
+import com.altetia.bj.qianxian.view.wode.OptionActivity;
 
 import java.util.HashMap;
 

@@ -112,6 +112,8 @@ public class HomeScreensTest {
         edit.setText("前线评论");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         list(root(bar), R.id.recycler_search, 10);
+        edit.setText("");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // 空词不发送，下一页仍按“前线评论”
         ((SmartRefreshLayout) bar.findViewById(R.id.smartLyout)).autoLoadMore();
         list(root(bar), R.id.recycler_search, 11);
         edit.setText("没有这样的文章");

@@ -271,11 +271,11 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            searchKeyword = mEditSearch.getText().toString();
-            // An empty keyword consumes the action and sends no request.
-            if (TextUtils.isEmpty(searchKeyword)) {
+            // An empty keyword consumes the action, sends no request and keeps the last keyword.
+            if (TextUtils.isEmpty(mEditSearch.getText().toString())) {
                 return true;
             }
+            searchKeyword = mEditSearch.getText().toString();
             //隐藏软键盘
             hideKeyboard(mEditSearch);
             // loadMore is not set here. The list is replaced in onSuccess only when loadMore is

@@ -315,10 +315,10 @@ public class MineScreensTest {
         assertTrue(waitFor(() -> rv.getChildCount() == 1));
         click(rv.getChildAt(0).findViewById(R.id.tv_edit));
         OptionActivity form = next(list, OptionActivity.class);
-        fill(form, "再提一条", "李华", PHONE);
+        fill(form, "改过的一条", "李华", PHONE);
         click(form.findViewById(R.id.tv_submit));
-        assertTrue(waitFor(form::isFinishing));
-        assertEquals(2, AppServer.records("suggestions").size());
+        assertTrue(waitFor(() -> "改过的一条".equals(AppServer.records("suggestions").get(0).getAsJsonObject().get("objContent").getAsString())));
+        assertEquals(1, AppServer.records("suggestions").size());
     }
 
     @Test

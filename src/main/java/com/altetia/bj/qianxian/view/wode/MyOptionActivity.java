@@ -154,7 +154,7 @@ public class MyOptionActivity extends AppCompatActivity implements OnRefreshLoad
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         switch (view.getId()) {
             case R.id.tv_edit:
-                startActivity(new Intent(this,OptionActivity.class));
+                startActivity(new Intent(this,OptionActivity.class).putExtra("id", mDatasBeanList.get(position).getId()));
                 break;
             case R.id.tv_delete:
                 deleteOption(position);

@@ -65,6 +65,7 @@ public class OptionActivity extends AppCompatActivity {
 		// Binding must follow setContentView because the binder looks up views in the inflated
 		// layout, and initListener uses the bound fields, so it must come after.
 		ButterKnife.bind(this);
+		id = getIntent().getIntExtra("id", 0);
 		initListener();
 	}
 
@@ -129,10 +130,14 @@ public class OptionActivity extends AppCompatActivity {
 				hideKeyboard(view);
 				break;
 			case R.id.tv_submit://提交意见
-				// canSubmit also fills name, telPhone and option, which submitOption reads, so it
+				// canSubmit also fills name, telPhone and option, which both senders read, so it
 				// must run first.
 				if (canSubmit()) {
-					submitOption();
+					if (id != 0) {
+						updataOption();
+					} else {
+						submitOption();
+					}
 				}
 				break;
 		}

@@ -88,6 +88,7 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
         if (data != null) {
             String jumpType = data.getQueryParameter("jumpType");
             String jumpId = data.getQueryParameter("jumpId");
+            try {
             if ("0".equals(jumpType)) {
                 Intent intent1 = new Intent(this, News_WebActivity.class);
                 Bundle bundle = new Bundle();
@@ -99,6 +100,9 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
             if ("1".equals(jumpType)) {
                 int huodongId = Integer.parseInt(jumpId);
                 VotingActivity.start(getActivity(), huodongId);
+            }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -351,6 +355,9 @@ public class Main2Activity extends BaseActivity implements View.OnClickListener 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mPopupWindow != null && mPopupWindow.isShowing()) {
+                mPopupWindow.dismiss();
+            }
             finish();
             return true;
         }

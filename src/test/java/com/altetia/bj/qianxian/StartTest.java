@@ -161,6 +161,8 @@ public class StartTest {
         assertTrue(TestSupport.waitFor(() -> shows(news, "冬奥场馆赛后利用")));
         VotingActivity voting = TestSupport.next(link("1", "102"), VotingActivity.class);
         assertTrue(TestSupport.waitFor(() -> shows(voting, "家庭组")));
+        // a link without its id leaves the main screen open
+        assertFalse(link("0", "").isFinishing());
     }
 
     @Test

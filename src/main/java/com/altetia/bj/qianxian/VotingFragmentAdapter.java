@@ -1,6 +1,7 @@
 package com.altetia.bj.qianxian;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,6 +53,9 @@ public class VotingFragmentAdapter extends CommonAdapter<HuoDong_Bean.DataBean.D
         Glide.with(mContext).load(dataBean.getMiniImgSrc()).error(R.drawable.ic_default_image).into(ivVideo);
         holder.setText(R.id.tv_num_p, String.valueOf(dataBean.getFavourCount()));
         final ImageView ivTou = (ImageView) holder.getView(R.id.iv_toupiao);
+        if (ivTou.getTag(R.id.iv_toupiao) == null) {
+            ivTou.setTag(R.id.iv_toupiao, ivTou.getDrawable());
+        }
         final View vide_pic = holder.getView(R.id.ll_video_pic);
 
 
@@ -59,6 +63,9 @@ public class VotingFragmentAdapter extends CommonAdapter<HuoDong_Bean.DataBean.D
         if (UserUtil.isEnd(mEndTime)||UserUtil.isStart(mStartTime)){
             ivTou.setEnabled(false);
             ivTou.setImageResource(R.mipmap.icon_toupiao_gray);
+        } else {
+            ivTou.setEnabled(true);
+            ivTou.setImageDrawable((Drawable) ivTou.getTag(R.id.iv_toupiao));
         }
 
         ivTou.setOnClickListener(new View.OnClickListener() {

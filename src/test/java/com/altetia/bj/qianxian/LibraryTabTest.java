@@ -66,13 +66,13 @@ public class LibraryTabTest {
         assertTrue(TestSupport.waitFor(() -> grid.getAdapter() != first && grid.getChildCount() == 4));
     }
 
-    /** Taps a banner until its link has come by its own reply (before it, the tap opens an H5 page with no url). */
+    /** Taps a banner until its link has come by its own reply (before it, the tap opens nothing). */
     private static Intent banner(Main2Activity main, View tab, int id) {
         Intent[] opened = {null};
         assertTrue(TestSupport.waitFor(() -> {
             click(tab, id);
             opened[0] = shadowOf(main).getNextStartedActivity();
-            return !"".equals(opened[0].getStringExtra("url"));
+            return opened[0] != null;
         }));
         return opened[0];
     }

@@ -3,6 +3,7 @@ package com.altetia.bj.qianxian.activity.ziliaoku.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class ZiLiaoKuFragment extends BaseLazyLoadFragment {
     private BaseRecyclerViewAdapter<FunctionBean> mainItemadapter;
     /**
      * Target of banner 1, filled by getSpecial("1"). It stays empty until that response succeeds,
-     * so a tap before then opens the H5 page with an empty URL.
+     * so a tap before then does nothing.
      */
     private String url1="";
     /**
@@ -242,7 +243,7 @@ public class ZiLiaoKuFragment extends BaseLazyLoadFragment {
                     intent.putExtra("logos", "http://img.example:8081/group1/M00/3D/A0/rBBkE2Th7TmAGsIYAANN8NTCIGU117.png");
                     intent.putExtra("detailLogo", "http://img.example:8081/group1/M00/3D/A0/rBBkE2TiBhCAF-CjAAC87Kc7ACw467.jpg");
                     startActivity(intent);
-                } else {
+                } else if (!TextUtils.isEmpty(url1)) {
                     //否则跳到H5页面
                     H5Activity.start(getContext(),"专题",url1);
                 }
@@ -256,7 +257,7 @@ public class ZiLiaoKuFragment extends BaseLazyLoadFragment {
                     intent.putExtra("logos","http://img.example:8081/group1/M00/3D/A0/rBBkE2Th7TmAGsIYAANN8NTCIGU117.png");
                     intent.putExtra("detailLogo","http://img.example:8081/group1/M00/3D/A0/rBBkE2TiBhCAF-CjAAC87Kc7ACw467.jpg");
                     startActivity(intent);
-                } else {
+                } else if (!TextUtils.isEmpty(url2)) {
                     H5Activity.start(getContext(),"专题",url2);
                 }
                 break;

@@ -48,6 +48,7 @@ public class FunctionViewBean extends BaseView {
 
     public void setClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        mRrItemRoot.setOnClickListener(onClickListener);
     }
 
     @Override

@@ -54,6 +54,7 @@ public class BoBaoTop2_Adapter extends RecyclerView.Adapter<BoBaoTop2_Adapter.Vi
         holder.time.setText(boBaoTopList.get(position).getVideoNews().getPushTimeStr() != null ? boBaoTopList.get(position).getVideoNews().getPushTimeStr() : "");
         // Only the video news has an image. The image view is hidden when its source is null.
         if (boBaoTopList.get(position).getVideoNews().getImgSrc() != null) {
+            holder.image.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(boBaoTopList.get(position).getVideoNews().getImgSrc()).into(holder.image);
         } else {
             holder.image.setVisibility(View.GONE);

@@ -115,6 +115,8 @@ public class BoBaoTop_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         time.setText(pushTime != null ? pushTime : "");
         if (!TextUtils.isEmpty(img)) {
             Glide.with(mContext).load(img).into(image);
+        } else {
+            Glide.with(mContext).load((String) null).into(image);
         }
         GlideImageLoader1.isSetGrayImage(image);
         click.setOnClickListener(v -> openNews(id, outUrl, type));

@@ -45,7 +45,7 @@ public class CheckStateAdapter extends RecyclerView.Adapter<CheckStateAdapter.St
 			view = mLayout.inflate(R.layout.tag_textview, parent, false);
 			return new StateHolder(view);
 		} catch (Exception e) {
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -54,12 +54,14 @@ public class CheckStateAdapter extends RecyclerView.Adapter<CheckStateAdapter.St
 		if (arrayState == null) {
 			return;
 		}
-		// A click calls the listener first, then stores this row as the selection and redraws only
-		// this row.
+		// A click calls the listener first, then stores this row as the selection and redraws the
+		// previously selected row and this row.
 		holder.itemView.setOnClickListener(
 				v -> {
 					onItemClickListener.OnItemClick(v, holder, holder.getAdapterPosition());
+					int oldIndex = selectedIndex;
 					selectedIndex = position;
+					notifyItemChanged(oldIndex);
 					notifyItemChanged(position);
 				}
 		);

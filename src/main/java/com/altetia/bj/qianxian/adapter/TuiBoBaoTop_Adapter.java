@@ -126,6 +126,8 @@ public class TuiBoBaoTop_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (item.getVideoNews()!=null) {
                 if (!TextUtils.isEmpty(boBaoTopList.get(position).getVideoNews().getImgSrc())){
                     Glide.with(mContext).load(boBaoTopList.get(position).getVideoNews().getImgSrc()).into(viewholder.videoImage);
+                }else{
+                    Glide.with(mContext).load((String) null).into(viewholder.videoImage);
                 }
                 // An empty or null source hides the label. The text is still set below, to "" when
                 // the source is null.
@@ -137,20 +139,21 @@ public class TuiBoBaoTop_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewholder.video_title.setText(boBaoTopList.get(position).getVideoNews().getTitle()!=null?boBaoTopList.get(position).getVideoNews().getTitle():"");
                 viewholder.video_source.setText(boBaoTopList.get(position).getVideoNews().getSource()!=null?boBaoTopList.get(position).getVideoNews().getSource():"");
                 viewholder.video_time.setText(boBaoTopList.get(position).getVideoNews().getPushTimeStr()!=null?boBaoTopList.get(position).getVideoNews().getPushTimeStr():"");
+            }
 
-                // These three thumbnails are loaded only when the item has video news. The text
-                // rows for comment, message and consulting news further down are filled whether or
-                // not video news is present.
-                if (item.getCommentNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getCommentNews().getMiniImgSrc())){
-                    Glide.with(mContext).load(boBaoTopList.get(position).getCommentNews().getMiniImgSrc()).into(viewholder.image1);
-                }
-                if (item.getMessageNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getMessageNews().getMiniImgSrc())){
-                    Glide.with(mContext).load(boBaoTopList.get(position).getMessageNews().getMiniImgSrc()).into(viewholder.image2);
-                }
-                if (item.getConsultingNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getConsultingNews().getMiniImgSrc())){
-                    Glide.with(mContext).load(boBaoTopList.get(position).getConsultingNews().getMiniImgSrc()).into(viewholder.image3);
-                }
+            // These three thumbnails, like the text rows for comment, message and consulting news
+            // further down, are loaded whether or not video news is present.
+            if (item.getCommentNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getCommentNews().getMiniImgSrc())){
+                Glide.with(mContext).load(boBaoTopList.get(position).getCommentNews().getMiniImgSrc()).into(viewholder.image1);
+            }
+            if (item.getMessageNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getMessageNews().getMiniImgSrc())){
+                Glide.with(mContext).load(boBaoTopList.get(position).getMessageNews().getMiniImgSrc()).into(viewholder.image2);
+            }
+            if (item.getConsultingNews() != null && !TextUtils.isEmpty(boBaoTopList.get(position).getConsultingNews().getMiniImgSrc())){
+                Glide.with(mContext).load(boBaoTopList.get(position).getConsultingNews().getMiniImgSrc()).into(viewholder.image3);
+            }
 
+            if (item.getVideoNews()!=null) {
                 // The listener keeps the position, not the item. It reads boBaoTopList again when
                 // tapped, so if the list changes without a rebind, the tap opens whatever item now
                 // sits at that index. A missing video news at that moment is caught and logged,
@@ -174,6 +177,8 @@ public class TuiBoBaoTop_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
                 });
+            } else {
+                viewholder.videoClick.setOnClickListener(null);
             }
 
             // Unlike the video block, the visibility check here is wrapped in try/catch. An

@@ -30,9 +30,12 @@ public class AnswerOutAdapter1 extends CommonAdapter<Answer.DataBean> {
         RecyclerView recyclerView = holder.getView(R.id.recycler_ti);
         recyclerView.setLayoutManager(new FullyLinearLayoutManager(mContext));
         AnswerAdapter1 itemQuestionAdapter = new AnswerAdapter1(mContext, R.layout.adapter_item_biaochi1, bean.getQuestionList());
-        // The divider is added on each bind, with thickness 1 in colorEEEEEE.
-        recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
-                mContext.getResources().getColor(R.color.colorEEEEEE)));
+        // The divider is added once per view, with thickness 1 in colorEEEEEE.
+        if (recyclerView.getTag(R.id.recycler_ti) == null) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
+                    mContext.getResources().getColor(R.color.colorEEEEEE)));
+            recyclerView.setTag(R.id.recycler_ti, Boolean.TRUE);
+        }
         recyclerView.setAdapter(itemQuestionAdapter);
     }
     /**

@@ -29,11 +29,14 @@ public class HuJiaoListAdapter extends CommonAdapter<HuJiaoBean.DataBean> {
 
         RecyclerView recyclerHujiaoInner = holder.getView(R.id.recycler_hujiao_inner);
 
-        // Layout manager and divider are applied on every bind of the row. The divider uses
-        // horizontal orientation, size 1 and colorEEEEEE.
+        // Layout manager is applied on every bind of the row; the divider is added once per inner list.
+        // The divider uses horizontal orientation, size 1 and colorEEEEEE.
         recyclerHujiaoInner.setLayoutManager(new FullyLinearLayoutManager(mContext));
-        recyclerHujiaoInner.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
-                mContext.getResources().getColor(R.color.colorEEEEEE)));
+        if (recyclerHujiaoInner.getTag(R.id.recycler_hujiao_inner) == null) {
+            recyclerHujiaoInner.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1,
+                    mContext.getResources().getColor(R.color.colorEEEEEE)));
+            recyclerHujiaoInner.setTag(R.id.recycler_hujiao_inner, Boolean.TRUE);
+        }
         CommonAdapter<HuJiaoBean.DataBean.AppNewsListPosBean> inner = new CommonAdapter<HuJiaoBean.DataBean.AppNewsListPosBean>(mContext, R.layout.item_li_lun, bean.getAppNewsListPos()) {
             @Override
             protected void convert(ViewHolder h, HuJiaoBean.DataBean.AppNewsListPosBean news, int i) {

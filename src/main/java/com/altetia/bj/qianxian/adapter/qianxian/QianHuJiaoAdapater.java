@@ -34,17 +34,15 @@ public class QianHuJiaoAdapater extends CommonAdapter<TuiJianDataBean.DataBean.Q
 
         // Only the last item gets a 15 dp right margin, so the end of the list does not touch the
         // edge.
-        if (position == mDatas.size() - 1) {
-            // The cast needs R.id.layout to have RecyclerView.LayoutParams. Any exception is only
-            // printed, so binding still completes without the margin.
-            try {
-                LinearLayout layout = holder.getView(R.id.layout);
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layout.getLayoutParams();
-                params.rightMargin = (int) Util.dp2px(mContext, 15);
-                layout.setLayoutParams(params);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        // The cast needs R.id.layout to have RecyclerView.LayoutParams. Any exception is only
+        // printed, so binding still completes without the margin.
+        try {
+            LinearLayout layout = holder.getView(R.id.layout);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layout.getLayoutParams();
+            params.rightMargin = position == mDatas.size() - 1 ? (int) Util.dp2px(mContext, 15) : 0;
+            layout.setLayoutParams(params);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -94,6 +94,12 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
                 }
                 // ztImage is passed both as the image and as the container view.
                 ViewLine.viewLine(mContext, true, holder.ztImage, holder.ztTitle, holder.ztImage);
+                if (holder.ztFlag != null) {
+                    RelativeLayout.LayoutParams flagParams = (RelativeLayout.LayoutParams) holder.ztFlag.getLayoutParams();
+                    flagParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                    flagParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+                    holder.ztFlag.setLayoutParams(flagParams);
+                }
 
             } else {
                 ViewLine.viewLine(mContext, false, holder.ztImage, holder.ztTitle, holder.ztImage);

@@ -43,7 +43,12 @@ public class ZtAdapter extends CommonAdapter<TuiJianDataBean.DataBean.TopicManag
         TextView ztFlag = holder.getView(R.id.tv_zt_flag);
         // showStyle must be non-null. Style "20" shows only the logo, and other styles show the
         // name plus an optional logo.
+        RelativeLayout.LayoutParams flagParams = (RelativeLayout.LayoutParams) ztFlag.getLayoutParams();
+        flagParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        flagParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+        ztFlag.setLayoutParams(flagParams);
         if (bean.getShowStyle().equals("20")) {
+            ztTitle.setText("");
             Glide.with(mContext).load(bean.getLogos()).error(R.drawable.ic_default_image).placeholder(R.drawable.ic_default_image).into((ImageView) holder.getView(R.id.zt_image));
         } else {
             ztTitle.setText(TextUtils.isEmpty(bean.getName()) ? "" : bean.getName());

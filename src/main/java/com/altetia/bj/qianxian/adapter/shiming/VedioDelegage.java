@@ -48,10 +48,12 @@ public class VedioDelegage implements ItemViewDelegate<PingLunList_Bean.DataBean
         holder.setText(R.id.video_time, datasBean.getPushTimeStr() != null ? datasBean.getPushTimeStr() : "");
         holder.setText(R.id.videoTime, datasBean.getVideoTime());//设置时长
 
-        // An image is loaded only when a URL is present. The same default image serves as
-        // placeholder and error drawable.
+        // An image is loaded only when a URL is present; otherwise the default image is shown.
+        // The same default image serves as placeholder and error drawable.
         if (!TextUtils.isEmpty(datasBean.getImgSrc())) {
             Glide.with(mContext).load(datasBean.getImgSrc()).error(R.drawable.ic_default_image).placeholder(R.drawable.ic_default_image).into((ImageView) holder.getView(R.id.videoImage));
+        } else {
+            Glide.with(mContext).load((String) null).error(R.drawable.ic_default_image).placeholder(R.drawable.ic_default_image).into((ImageView) holder.getView(R.id.videoImage));
         }
     }
 }

@@ -88,10 +88,22 @@ public class MyCollectAdapter extends CommonAdapter<MyCollect.DataBean.DatasBean
             });
 
         } catch (Exception e) {
-            // Any failure, such as a missing news or activity object, is only logged. The row
-            // keeps whatever was already bound.
+            // Any failure, such as a missing news or activity object, is logged. The row's title
+            // and time are cleared and its checkbox is bound to this item.
             e.printStackTrace();
             holder.setVisible(R.id.iv_zan, false);
+            holder.setText(R.id.tv_ping, "");
+            holder.setText(R.id.tv_time, "");
+            final CheckBox checkBox = holder.getView(R.id.check_item);
+            checkBox.setChecked(news.isCheck());
+            checkBox.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (null != mOnItemClickListener) {
+                        mOnItemClickListener.onItemClick(checkBox, holder, position);
+                    }
+                }
+            });
         }
     }
 }

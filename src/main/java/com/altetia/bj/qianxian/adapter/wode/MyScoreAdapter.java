@@ -39,6 +39,8 @@ public class MyScoreAdapter extends CommonAdapter<ScoreDetail.DataBean.DatasBean
 
         if (scoreDetail.getTask()!=null){
             holder.setText(R.id.tv_act,scoreDetail.getTask().getName());
+        }else {
+            holder.setText(R.id.tv_act,"");
         }
         String time = scoreDetail.getCreate_time();
         if (!TextUtils.isEmpty(time)){

@@ -22,7 +22,7 @@ public class MyShareAdapter extends CommonAdapter<MyShare.DataBean.DatasBean> {
 
     @Override
     protected void convert(ViewHolder holder, MyShare.DataBean.DatasBean myShare, int position) {
-        // If getObj() fails, the error is logged and the row keeps its earlier text. The like icon
+        // If getObj() fails, the error is logged and the row's text is cleared. The like icon
         // is hidden either way.
         try {
             holder.setText(R.id.tv_ping, myShare.getObj().getTitle());
@@ -30,6 +30,8 @@ public class MyShareAdapter extends CommonAdapter<MyShare.DataBean.DatasBean> {
             holder.setVisible(R.id.iv_zan, false);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_ping, "");
+            holder.setText(R.id.tv_time, "");
             holder.setVisible(R.id.iv_zan, false);
         }
     }

@@ -38,6 +38,7 @@ public abstract class BaseView extends FrameLayout {
 
     public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
         // This runs before a subclass's field initializers, so getLayoutId() must not read
         // subclass fields. Passing this as root attaches the layout and returns this view itself.
         mContentView = View.inflate(context, this.getLayoutId(), this);

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -325,6 +326,7 @@ public class FrouFragment extends BaseLazyLoadFragment {
         netBean.setSort("publishTime");
         netBean.setStartRow(startRow);
         String json = GsonUtil.toJson(netBean);
+        final boolean loadMoreRequest = isLosadMore;
         OkGoUtils.getInstance().sendHttpPost("http://app.example:9009/app/api/live/activity/getAppNewLiveActivityByPage", json, new HttpCallBack<HuoDong_Bean>() {
             @Override
             public void onSuccess(HuoDong_Bean huoDong_bean) {
@@ -349,6 +351,9 @@ public class FrouFragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String errorMag) {
                 super.onError(errorMag);
+                if (loadMoreRequest && page > 0) {
+                    page--;
+                }
             }
 
             @Override
@@ -428,7 +433,7 @@ public class FrouFragment extends BaseLazyLoadFragment {
 
             }
         });
-        popupWindow.showAsDropDown(view);
+        popupWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 
         final PopupWindowsBean popupWindowsBean = new PopupWindowsBean();
         Submit.setOnClickListener(new View.OnClickListener() {   //添加点击事件

@@ -107,8 +107,9 @@ public class FuWuFragment extends BaseLazyLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears only the fields set in the binder's bind, so titleAvatar keeps its reference.
+        // Clears the fields set in the binder's bind; titleAvatar is cleared here as well.
         ButterKnife.unbind(this);
+        titleAvatar = null;
     }
 
     public void onViewClicked(View view) {

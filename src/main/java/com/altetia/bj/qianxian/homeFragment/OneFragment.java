@@ -141,8 +141,12 @@ public class OneFragment extends BaseLazyLoadFragment {
                     .transform(new GlideCircleTransform(getActivity())).into(titleAvatar);
             // Skips building the adapter when the fragment has no activity.
             if (getActivity() != null) {
-                // A new adapter is built on each response because a refresh points datasBeanList
-                // at a new list. An adapter created earlier would keep showing the old list.
+                // A new adapter is built on a refresh or when none exists, because a refresh points
+                // datasBeanList at a new list. An adapter created earlier would keep showing the old list.
+                if (commonAdapter != null && isLosadMore) {
+                    commonAdapter.notifyDataSetChanged();
+                    return;
+                }
                 commonAdapter = new CommonAdapter<LiLun_Bean.DataBean.DatasBean>(getActivity(), R.layout.item_li_lun, datasBeanList) {
                     @Override
                     protected void convert(ViewHolder holder, LiLun_Bean.DataBean.DatasBean bean, int position) {
@@ -231,12 +235,17 @@ public class OneFragment extends BaseLazyLoadFragment {
                     }
                     setDatas();
 
+                } else if (isLosadMore) {
+                    --page;
                 }
             }
 
             @Override
             public void onError(String s) {
                 super.onError(s);
+                if (isLosadMore) {
+                    --page;
+                }
             }
 
             @Override
@@ -259,9 +268,9 @@ public class OneFragment extends BaseLazyLoadFragment {
         @Override
         public void onLoadMore(RefreshLayout refreshlayout) {
 
-            // When every record is loaded, no request is sent and the footer closes after a 1500
-            // ms delay.
-            if (datasBeanList.size() == liLunBean.getData().getTotalRecord()) {//默认最后一页加载不出来了
+            // When no response has arrived yet or every record is loaded, no request is sent and
+            // the footer closes after a 1500 ms delay.
+            if (liLunBean == null || datasBeanList.size() == liLunBean.getData().getTotalRecord()) {//默认最后一页加载不出来了
                 refreshlayout.finishLoadMore(1500);
                 return;
             }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -120,8 +121,8 @@ public class ThreeFragment extends BaseLazyLoadFragment implements OnTabSelectLi
 
             //循环遍历得到栏目名字并转换成String数组
             for (QX_TagBean.DataBean bean : dataBeans) {
-                if (bean.getName() != null && (bean.getId() != 64 || !TextUtils.isEmpty(bean.getName()))) {
-                    sList.add(bean.getName());
+                if (bean.getId() != 64 || !TextUtils.isEmpty(bean.getName())) {
+                    sList.add(bean.getName() == null ? "" : bean.getName());
                 }
             }
             mTitles = new String[sList.size()];
@@ -165,6 +166,18 @@ public class ThreeFragment extends BaseLazyLoadFragment implements OnTabSelectLi
             // The adapter and tab binding happen only while the fragment is added and has an
             // activity.
             if (isAdded() && activity != null) {
+                FragmentManager childFm = getChildFragmentManager();
+                List<Fragment> oldPages = childFm.getFragments();
+                if (oldPages != null && !oldPages.isEmpty()) {
+                    FragmentTransaction ft = childFm.beginTransaction();
+                    for (Fragment f : oldPages) {
+                        if (f != null) {
+                            ft.remove(f);
+                        }
+                    }
+                    ft.commitAllowingStateLoss();
+                    childFm.executePendingTransactions();
+                }
                 mAdapter = new MyPagerAdapter(getChildFragmentManager());
                 mQianXianViewPager.setAdapter(mAdapter);
                 mSlidingTab.setViewPager(mQianXianViewPager);

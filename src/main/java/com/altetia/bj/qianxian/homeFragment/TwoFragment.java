@@ -180,6 +180,8 @@ public class TwoFragment extends BaseLazyLoadFragment {
                 // adding to it.
                 tagTypeId.clear();
                 tagTypeId.add(tagBeans.get(i2).getId());
+                page = 0;
+                isLosadMore = false;
                 setFuWuParams();
             }
         });
@@ -189,7 +191,13 @@ public class TwoFragment extends BaseLazyLoadFragment {
 
         // The adapter needs a Context, so nothing is built while the fragment is detached.
         if (this.getActivity() != null) {
-            // A new adapter is built over the current datasBeanList on every successful response.
+            // Load-more appends to the list the current adapter already holds, so it is only
+            // notified.
+            if (isLosadMore && commonAdapter2 != null) {
+                commonAdapter2.notifyDataSetChanged();
+                return;
+            }
+            // Otherwise a new adapter is built over the current datasBeanList.
             // This is because that field may now point at a different list.
             commonAdapter2 = new CommonAdapter<FuWu_ListBean.DataBean.DatasBean>(getActivity(), R.layout.fuwu_item, datasBeanList) {
 
@@ -218,9 +226,10 @@ public class TwoFragment extends BaseLazyLoadFragment {
 
                     ImageView fuWuDa_avatar = holder.getView(R.id.fuWuDa_avatar);
                     if (datasBean.getAnswerUserPortraitImg() != null) {
-                        Glide.with(TwoFragment.this.getActivity()).load("").error(R.mipmap.da_qian).placeholder(R.mipmap.da_qian).into(fuWuDa_avatar);
+                        Glide.with(TwoFragment.this.getActivity()).load(datasBean.getAnswerUserPortraitImg()).error(R.mipmap.da_qian).placeholder(R.mipmap.da_qian).into(fuWuDa_avatar);
                     }
                     if (datasBean.getAnswer() != null) {
+                        holder.setVisible(R.id.ll_answer, true);
                         if (!StringUtils.isPhoneNumber(datasBean.getAnswerUserName())) {
                             String da_name = datasBean.getAnswerUserName() != null ? datasBean.getAnswerUserName() : "";
                             holder.setText(R.id.da_name, da_name);
@@ -251,7 +260,8 @@ public class TwoFragment extends BaseLazyLoadFragment {
     }
 
     private void init(RecyclerView recyclerView) {
-        // Appends the sample media list to the shared thumbnail list on each call.
+        // Refills the shared thumbnail list with the sample media list on each call.
+        mThumbViewInfoList.clear();
         mThumbViewInfoList.addAll(ImageUrlConfig.getVideos());
         final GridLayoutManager mGridLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(mGridLayoutManager);
@@ -376,6 +386,9 @@ public class TwoFragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String err) {
                 super.onError(err);
+                if (isLosadMore) {
+                    page--;
+                }
             }
 
             // Runs after both success and error, so the refresh and load-more indicators are
@@ -415,7 +428,7 @@ public class TwoFragment extends BaseLazyLoadFragment {
         public void onLoadMore(RefreshLayout refreshlayout) {
             // Compares against the total reported by the last response. When it matches, the
             // footer closes after 1500 ms instead of requesting.
-            if (datasBeanList.size() == fuWuListBean.getData().getTotalRecord()) {
+            if (fuWuListBean == null || datasBeanList.size() == fuWuListBean.getData().getTotalRecord()) {
                 refreshlayout.finishLoadMore(1500);
                 return;
             } else {

@@ -94,7 +94,7 @@ public class ZhenXianFragment extends BaseLazyLoadFragment implements Mobile.Sca
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getLogin(ToLogin login) {
-        if (login != null) {
+        if (login != null && titleAvatar != null) {
             String url = login.getPortraitImg();
             Glide.with(this).load(url)
                     .transform(new GlideCircleTransform(getActivity())).into(titleAvatar);

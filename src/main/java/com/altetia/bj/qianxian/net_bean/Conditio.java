@@ -72,7 +72,7 @@ public class Conditio {
     }
 
     public int getCheckStates() {
-        return checkStates;
+        return checkStates == null ? 0 : checkStates;
     }
 
     public void setCheckStates(Integer checkStates) {
@@ -82,7 +82,7 @@ public class Conditio {
     private Integer newsColumnId;
 
     public int getNewsColumnId() {
-        return newsColumnId;
+        return newsColumnId == null ? 0 : newsColumnId;
     }
 
     public void setNewsColumnId(Integer newsColumnId) {

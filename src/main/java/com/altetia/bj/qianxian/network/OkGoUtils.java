@@ -87,6 +87,7 @@ public class OkGoUtils {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            httpCallBack.onError(e.toString());
                         }
                     }
 
@@ -175,6 +176,7 @@ public class OkGoUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    httpCallBack.onError(e.toString());
                 }
             }
 
@@ -240,6 +242,7 @@ public class OkGoUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    httpCallBack.onError(e.toString());
                 }
             }
 
@@ -279,6 +282,8 @@ public class OkGoUtils {
                 postRequest.params(key, Double.valueOf(String.valueOf(value)));
             } else if (value instanceof Float) {
                 postRequest.params(key, Float.valueOf(String.valueOf(value)));
+            } else if (value instanceof File) {
+                postRequest.params(key, (File) value);
             }
         }
         postRequest.execute(new StringCallback() {
@@ -398,6 +403,7 @@ public class OkGoUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    httpCallBack.onError(e.toString());
                 }
             }
 

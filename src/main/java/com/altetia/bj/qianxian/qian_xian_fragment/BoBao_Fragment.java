@@ -461,6 +461,11 @@ public class BoBao_Fragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String string) {
                 super.onError(string);
+                // A failed load-more goes back to the previous page so the next attempt asks for
+                // the same rows again.
+                if (isLosadMore && page > 0) {
+                    page = page - 1;
+                }
             }
 
             @Override

@@ -105,6 +105,9 @@ public class DangDanFragment extends BaseLazyLoadFragment {
         DangDanFragment fragment = new DangDanFragment();
         // Column id used as newsColumnId in both the list request and the banner request.
         fragment.id = newsColumnId;
+        Bundle args = new Bundle();
+        args.putInt("newsColumnId", newsColumnId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -123,6 +126,9 @@ public class DangDanFragment extends BaseLazyLoadFragment {
         loading = view.findViewById(R.id.preloading);
         rl = view.findViewById(R.id.rl);
         rl.setVisibility(View.GONE);
+        if (getArguments() != null) {
+            id = getArguments().getInt("newsColumnId", id);
+        }
         // The list and banner requests start as soon as the view is built, not in fetchData.
         getQxPingLunRV();
         getBannerList();
@@ -249,7 +255,7 @@ public class DangDanFragment extends BaseLazyLoadFragment {
 
 
     private void setQxPingLunRV() {
-        if (getActivity() != null) {
+        if (getActivity() != null && qxPingLunRV.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             RecycleViewDivider divider = new RecycleViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.colorEEEEEE));
@@ -340,6 +346,9 @@ public class DangDanFragment extends BaseLazyLoadFragment {
             public void onError(String s) {
                 super.onError(s);
                 LogUtils.e("服务繁忙" + s);
+                if (isLosadMore) {
+                    page = page - 1;
+                }
             }
 
             @Override
@@ -372,7 +381,7 @@ public class DangDanFragment extends BaseLazyLoadFragment {
     }
 
     private void getBannerList() {
-        startRow = rowCount * page;
+        startRow = 0;
         netBean.setOrder("desc");
         netBean.setSort("pushTime");
         netBean.setRowCount(rowCount);
@@ -385,7 +394,7 @@ public class DangDanFragment extends BaseLazyLoadFragment {
         gson = new Gson();
         jsonImgList = gson.toJson(netBean);
         // Same endpoint as the list, but isStick 1 selects the stuck items shown in the banner.
-        // startRow follows page, so a load-more also moves the banner to the next page.
+        // startRow stays 0, so a load-more reloads the first page of stuck items.
         OkGoUtils.getInstance().sendHttpPost("http://api.example:9009/app/api/news/getNewsList", jsonImgList, new HttpCallBack<PingLunBanner_Bean>() {
             @Override
             public void onSuccess(PingLunBanner_Bean pingLunBanner_bean) {

@@ -354,6 +354,9 @@ public class PingLun_Fragment extends BaseLazyLoadFragment {
 
             @Override
             public void onError(String error) {
+                if (isLosadMore && page > 0) {
+                    page--;
+                }
             }
 
             @Override
@@ -411,15 +414,15 @@ public class PingLun_Fragment extends BaseLazyLoadFragment {
                 return;
             }
             isLosadMore = true;
-            // Page is advanced before initData, so both requests read the new page.
+            // Page is advanced before the list request, so it reads the new page.
             page++;
-            initData();
+            showLoading();
+            getQxPingLunRV();
         }
     }
 
     private void getBannerList() {
-        // The banner uses the same page and rowCount as the list, so after load more it also
-        // starts further down, e.g. row 10 on page 1.
+        // The banner uses the same page and rowCount as the list; load more does not request it.
         startRow = (page * rowCount);
         NetBean bannerList = new NetBean();
         Conditio conditio = new Conditio();

@@ -148,9 +148,9 @@ public class RedBJMore_Activity extends AppCompatActivity {
                                 redBJRVList.add(redBJRV1Bean.getData().getDatas().get(i));
                         }
                     } else {
-                        // Once the list size equals the server's totalRecord, the response is
-                        // ignored and the adapter is not rebuilt.
-                        if (redBJRVList.size() == redBJRV1Bean.getData().getTotalRecord()) {
+                        // Once an adapter exists and the list size equals the server's totalRecord,
+                        // the response is ignored and the adapter is not refreshed.
+                        if (redBJRVAdapter != null && redBJRVList.size() == redBJRV1Bean.getData().getTotalRecord()) {
                             return;
                         }
                         // Load-more responses append to the existing list instead of clearing it.
@@ -161,12 +161,19 @@ public class RedBJMore_Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    // Builds a fresh adapter over redBJRVList and attaches it, so every successful
-                    // response re-sets the RecyclerView adapter.
-                    setRedBJRV();
+                    // The first successful response builds an adapter over redBJRVList and attaches
+                    // it; later responses only notify the attached adapter.
+                    if (mEmptyWrapper == null) {
+                        setRedBJRV();
+                    } else {
+                        mEmptyWrapper.notifyDataSetChanged();
+                    }
                 } else {
                     // A non-200 code leaves the list and adapter untouched.
                     LogUtils.e("服务繁忙code" + redBJRV1Bean.getCode());
+                    if (isLosadMore) {
+                        page--;
+                    }
                 }
             }
 
@@ -174,6 +181,9 @@ public class RedBJMore_Activity extends AppCompatActivity {
             public void onError(String errMsg) {
                 super.onError(errMsg);
                 LogUtils.e("服务繁忙" + errMsg);
+                if (isLosadMore) {
+                    page--;
+                }
             }
 
             @Override
@@ -274,9 +284,9 @@ public class RedBJMore_Activity extends AppCompatActivity {
         //上拉加载
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // When the list already holds totalRecord items, no request is sent; the footer closes
-            // after 1500 ms.
-            if (redBJRV1Bean == null || redBJRVList.size() == redBJRV1Bean.getData().getTotalRecord()) {
+            // When the pages fetched so far cover totalRecord rows, no request is sent; the footer
+            // closes after 1500 ms.
+            if (redBJRV1Bean == null || rowCount * (page + 1) >= redBJRV1Bean.getData().getTotalRecord()) {
                 refreshLayout.finishLoadMore(1500);
                 return;
             }

@@ -200,9 +200,9 @@ public class RedZlFragment extends BaseLazyLoadFragment {
     private class MySmartRefresh implements OnRefreshListener, OnRefreshLoadMoreListener {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // Requests a further page only while the list size differs from the server's
-            // totalRecord.
-            if (redBJRV1Bean != null && redBJRVList.size() != redBJRV1Bean.getData().getTotalRecord()) {
+            // Requests a further page only while the rows already requested are fewer than the
+            // server's totalRecord.
+            if (redBJRV1Bean != null && (page + 1) * rowCount < redBJRV1Bean.getData().getTotalRecord()) {
                 isLosadMore = true;
                 page++;
                 getRedBJRVMore();
@@ -267,6 +267,9 @@ public class RedZlFragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (isLosadMore && page > 0) {
+                    page--;
+                }
             }
 
             @Override

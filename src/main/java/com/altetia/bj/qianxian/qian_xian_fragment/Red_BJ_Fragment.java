@@ -241,7 +241,7 @@ public class Red_BJ_Fragment extends BaseLazyLoadFragment {
             try {
                 redBJRV.setAdapter(redBJRVAdapter);
             } catch (Exception ex) {
-
+                LogUtils.e("setRedBJRV failed: " + ex);
             }
         }
     }
@@ -256,7 +256,7 @@ public class Red_BJ_Fragment extends BaseLazyLoadFragment {
             adapter = new BeautyAdapter(puBuLiuList, getActivity());
             redBJRV2.setAdapter(adapter);
         } catch (Exception ex) {
-
+            LogUtils.e("setRedBJRV2 failed: " + ex);
         }
         adapter.setOnItemClickListener(new BeautyAdapter.OnItemClickListener() {
             @Override
@@ -392,6 +392,9 @@ public class Red_BJ_Fragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
+                if (isLosadMore && page > 0) {
+                    page--;
+                }
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,6 +247,9 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
     public static TuiJian_Fragment getInstance(int id) {
         TuiJian_Fragment fragment = new TuiJian_Fragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -257,6 +261,9 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+        }
     }
 
     //是否点击了tab
@@ -383,6 +390,9 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
             @Override
             public void onSuccess(TuiJianDataBean tuiJianDataBean) {
                 super.onSuccess(tuiJianDataBean);
+                if (mPreloading == null) {
+                    return;
+                }
                 if (tuiJianDataBean.getCode() == 200) {
 
                     //加载进度条移除
@@ -528,8 +538,10 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
                         mRecyclerMangerTwo.setVisibility(View.VISIBLE);
                         setTwoProjectMangerData(topicTwoManagementColumn);
                     } else {
-                        mCollegeLine1.setVisibility(View.GONE);
-                        mCollegeLine2.setVisibility(View.GONE);
+                        if (collegeStudent == null || collegeStudent.size() == 0) {
+                            mCollegeLine1.setVisibility(View.GONE);
+                            mCollegeLine2.setVisibility(View.GONE);
+                        }
                         mRecyclerMangerTwo.setVisibility(View.GONE);
                     }
                     List<TuiJianDataBean.DataBean.TopicManagementColumnBean> topicThreeManagementColumn = data.getTopicThreeManagementColumn();
@@ -540,8 +552,10 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
                         setThreeProjectMangerData(topicThreeManagementColumn);
                     } else {
                         mRecyclerMangerThree.setVisibility(View.GONE);
-                        mCollegeLine1.setVisibility(View.GONE);
-                        mCollegeLine2.setVisibility(View.GONE);
+                        if ((collegeStudent == null || collegeStudent.size() == 0) && (topicTwoManagementColumn == null || topicTwoManagementColumn.size() == 0)) {
+                            mCollegeLine1.setVisibility(View.GONE);
+                            mCollegeLine2.setVisibility(View.GONE);
+                        }
                     }
                 } else {
                     ToastUtil.showLongToast("服务器繁忙");
@@ -925,6 +939,7 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
             } else {
                 mRedBJImage.setVisibility(View.GONE);
             }
+            mRedBJName.setText(fiveColumnIdNews.get(0).getTitle() != null ? fiveColumnIdNews.get(0).getTitle() : "");
             mRedBJTime.setText(fiveColumnIdNews.get(0).getSource() + " " + fiveColumnIdNews.get(0).getPushTimeStr());
             mLlRedBJImage.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), News_WebActivity.class);
@@ -1073,9 +1088,11 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
                 if (huoDongInfoBean.getData().getSignUp() == 1) {
                     mBaoMingClick.setText("已报名");
                     mBaoMingClick.setBackgroundResource(R.drawable.hui_yuan);
+                    mBaoMingClick.setEnabled(false);
                 } else {
                     mBaoMingClick.setText("报名");
                     mBaoMingClick.setBackgroundResource(R.drawable.bao_ming_shape);
+                    mBaoMingClick.setEnabled(true);
                 }
 
             }
@@ -1300,7 +1317,7 @@ public class TuiJian_Fragment extends BaseLazyLoadFragment implements View.OnCli
             public void onDismiss() {
             }
         });
-        popupWindow.showAsDropDown(contentView);
+        popupWindow.showAtLocation(mBaoMingClick, Gravity.CENTER, 0, 0);
 
         PopupWindowsBean popupWindows = new PopupWindowsBean();
         submit.setOnClickListener(new View.OnClickListener() {

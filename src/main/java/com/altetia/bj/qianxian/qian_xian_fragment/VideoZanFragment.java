@@ -159,7 +159,7 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
         netBean.setRowCount(rowCount);
 
         conditio.setCheckStates(1);
-        conditio.setNewsColumnId(82); //视频栏目的id
+        conditio.setNewsColumnId(id); //视频栏目的id
         conditio.setIsStick(null);
         netBean.setCondition(conditio);
 
@@ -179,7 +179,7 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
                 int totalRecord = pingLunList_bean.getData().getTotalRecord();
                 // Load-more is turned off once all rows are loaded, e.g. totalRecord 25 is reached
                 // on the third page (10 + 10 + 5).
-                if (mDatasBeanList.size() >= totalRecord) {//已加载总条数超过所有条数时关闭加载
+                if (mSmartRefreshLayout != null && mDatasBeanList.size() >= totalRecord) {//已加载总条数超过所有条数时关闭加载
                     mSmartRefreshLayout.setEnableLoadMore(false);
                 }
                 mVideoZanAdapter.notifyDataSetChanged();
@@ -194,6 +194,9 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (loadMore) {
+                    page = page - 1;
+                }
             }
 
             @Override
@@ -216,11 +219,15 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
     public void fetchData() {
         // Restarting at page 0 with loadMore false makes the reply replace the rows already shown.
         page = 0;
+        mSmartRefreshLayout.setEnableLoadMore(true);
         getVideoList();
     }
 
     //添加加载 空白内容的显示
     private void setBlankPage() {
+        if (blankPage == null) {
+            return;
+        }
         if (mDatasBeanList != null && mDatasBeanList.size() > 0) {
             blankPage.setVisibility(View.GONE);
         } else {
@@ -233,7 +240,7 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
         // Ids are sent in list order because the reply is applied back by index. Count i goes to
         // row i.
         int size = mDatasBeanList.size();
-        List<Integer> idList = new ArrayList<>();
+        final List<Integer> idList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             int pingLunId = mDatasBeanList.get(i).getId();
             idList.add(pingLunId);
@@ -256,7 +263,9 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
                 // The loop runs over the reply's length, so the reply must not hold more entries
                 // than there are rows.
                 for (int i = 0; i < dataSize; i++) {
-                    mDatasBeanList.get(i).setHoverNum(data.get(i));
+                    if (i < mDatasBeanList.size() && mDatasBeanList.get(i).getId() == idList.get(i)) {
+                        mDatasBeanList.get(i).setHoverNum(data.get(i));
+                    }
                 }
                 mVideoZanAdapter.notifyDataSetChanged();
             }
@@ -278,9 +287,10 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
         try {
             InsertComment insertComment = new InsertComment();
 
-            // The row is read when the request is built. The reply callback reads the row at
-            // position again later.
-            insertComment.setObjId(mDatasBeanList.get(position).getId());
+            // The row is read when the request is built. The reply callback finds the row again
+            // by its id.
+            final int objId = mDatasBeanList.get(position).getId();
+            insertComment.setObjId(objId);
             insertComment.setObjTitle(mDatasBeanList.get(position).getTitle());
             insertComment.setObjType(5);//1评语2评论3新闻4网友投稿5视频
             String json = GsonUtil.toJson(insertComment);
@@ -296,9 +306,13 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
                         int code = jsonObject.getInt("code");
                         // Any code other than 200 changes nothing on screen and shows no message.
                         if (200 == code) {  //成功点赞
-                            int hoverNum = mDatasBeanList.get(position).getHoverNum();
-                            mDatasBeanList.get(position).setHoverNum(hoverNum + 1);//点赞数加1
-                            mDatasBeanList.get(position).setHoverStatus(true);//投票状态为true
+                            for (PingLunList_Bean.DataBean.DatasBean bean : mDatasBeanList) {
+                                if (bean.getId() == objId) {
+                                    int hoverNum = bean.getHoverNum();
+                                    bean.setHoverNum(hoverNum + 1);//点赞数加1
+                                    bean.setHoverStatus(true);//投票状态为true
+                                }
+                            }
                             mVideoZanAdapter.notifyDataSetChanged();
 
                             ToastUtil.showShortToast("投票成功！");
@@ -320,8 +334,10 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
         // to row i.
         int size = mDatasBeanList.size();
         List<ShouCang> shouCangList = new ArrayList<>();
+        final List<Integer> idList = new ArrayList<>();
 
         for (int i = 0; i < size; i++) {
+            idList.add(mDatasBeanList.get(i).getId());
             ShouCang shouCang = new ShouCang();
             shouCang.setObjId(mDatasBeanList.get(i).getId()); //点赞的id
             shouCang.setObjType(5);//1评语2评论3新闻4网友投稿5视频
@@ -336,7 +352,9 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
                 super.onSuccess(hoverStatus);
                 List<HoverStatus.DataBean> data = hoverStatus.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    mDatasBeanList.get(i).setHoverStatus(data.get(i).isState());
+                    if (i < mDatasBeanList.size() && mDatasBeanList.get(i).getId() == idList.get(i)) {
+                        mDatasBeanList.get(i).setHoverStatus(data.get(i).isState());
+                    }
                 }
                 mVideoZanAdapter.notifyDataSetChanged();
             }
@@ -353,6 +371,7 @@ public class VideoZanFragment extends BaseLazyLoadFragment implements OnLoadMore
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ButterKnife.unbind(this);
     }
 
     /*自动加载更多实现*/

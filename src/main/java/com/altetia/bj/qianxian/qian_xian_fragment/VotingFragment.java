@@ -144,6 +144,9 @@ public class VotingFragment extends BaseLazyLoadFragment {
                   // value hides it.
                   setTvFilterShow(huoDongBean.getData().getIsShowGrep());
                 } else {
+                  if (isLoadMore) {
+                    page--;
+                  }
                   ToastUtil.showShortToast("服务器繁忙");
                 }
                 // Runs for non-200 codes too, so the list and the empty view always match the data
@@ -155,6 +158,9 @@ public class VotingFragment extends BaseLazyLoadFragment {
               @Override
               public void onError(String error) {
                 super.onError(error);
+                if (isLoadMore) {
+                  page--;
+                }
                 ToastUtil.showShortToast("服务器繁忙");
               }
 
@@ -216,7 +222,7 @@ public class VotingFragment extends BaseLazyLoadFragment {
       LogUtils.e("onLoadMore 1");
       // When every record is already held, no request is sent. The load-more spinner just closes
       // after 1500 ms.
-      if (mDatasBeanList.size() == huoDongBean.getData().getTotalRecord()) {
+      if (huoDongBean == null || mDatasBeanList.size() == huoDongBean.getData().getTotalRecord()) {
         refreshLayout.finishLoadMore(1500);
       } else {
         LogUtils.e("onLoadMore 2");

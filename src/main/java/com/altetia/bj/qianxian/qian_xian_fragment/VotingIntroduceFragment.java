@@ -325,6 +325,7 @@ public class VotingIntroduceFragment extends BaseLazyLoadFragment implements Mul
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showLongToast("评论添加失败");
                 }
             }
 
@@ -403,7 +404,7 @@ public class VotingIntroduceFragment extends BaseLazyLoadFragment implements Mul
                 if (url == null) return false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 return true;
             }
@@ -476,6 +477,8 @@ public class VotingIntroduceFragment extends BaseLazyLoadFragment implements Mul
             @Override
             public void onError(String s) {
                 super.onError(s);
+                if (loadMore && VotingIntroduceFragment.this.page > 0)
+                    VotingIntroduceFragment.this.page--;
             }
 
             @Override

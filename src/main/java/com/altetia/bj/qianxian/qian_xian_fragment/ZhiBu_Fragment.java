@@ -90,6 +90,10 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
         ZhiBu_Fragment sf = new ZhiBu_Fragment();
         sf.id = id;
         sf.title = title;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putString("title", title);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -97,6 +101,10 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration follows the view lifecycle and is undone in onDestroyView, so events arrive
         // only while the views found in initView exist.
+        if (getArguments() != null) {
+            id = getArguments().getInt("id");
+            title = getArguments().getString("title");
+        }
         EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -441,7 +449,7 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
                     // below builds a new adapter around pingLunList instead of only notifying the
                     // old one.
                     if (!isLosadMore) {
-                        pingLunList = pingLunListBean.getData().getDatas();
+                        pingLunList = pingLunListBean.getData().getDatas() != null ? pingLunListBean.getData().getDatas() : new ArrayList<PingLunList_Bean.DataBean.DatasBean>();
                     } else {
                         // Once the list already holds totalRecord items, this returns before the
                         // blank-page and adapter updates, so a late or extra page is not appended.
@@ -454,6 +462,9 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
                     setBlankPage();
                     setQxPingLunRV();
                 } else {
+                    if (isLosadMore) {
+                        page--;
+                    }
                     LogUtils.e("服务繁忙code" + pingLunListBean.getCode());
                 }
             }
@@ -461,6 +472,9 @@ public class ZhiBu_Fragment extends BaseLazyLoadFragment {
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (isLosadMore) {
+                    page--;
+                }
                 try {
                     setBlankPage();
                     LogUtils.e("服务繁忙" + error);

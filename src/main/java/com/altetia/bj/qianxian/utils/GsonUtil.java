@@ -1,9 +1,6 @@
 package com.altetia.bj.qianxian.utils;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
 
 public class GsonUtil {
 
@@ -23,9 +20,7 @@ public class GsonUtil {
         if (jsonString.startsWith("{")) {
             t = gson.fromJson(jsonString, cls);
         } else if (jsonString.startsWith("[")) {
-            Type type = new TypeToken<T>() {
-            }.getType();
-            t = gson.fromJson(jsonString, type);
+            t = gson.fromJson(jsonString, cls);
         }
         return t;
     }

@@ -54,17 +54,16 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent,
                        RecyclerView.State state) {
-        // Runs before the items are drawn, so items cover the rectangle and only the gaps show the
-        // paint.
+        // Paints the gap left of every item except the first.
         super.onDraw(c, parent, state);
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             final View child = parent.getChildAt(i);
             if(parent.getChildAdapterPosition(child) != 0) {
                 float top = child.getTop();
-                float left = parent.getPaddingRight();
+                float left = child.getLeft() - width;
                 float bottom = child.getBottom();
-                float right = parent.getWidth() + width;
+                float right = child.getLeft();
                 c.drawRect(left, top, right, bottom, mPaint);
             }
         }

@@ -33,6 +33,10 @@ public class OkHttpUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     String body = response.body().string();
                     final T result = callback.mType == Object.class || callback.mType == String.class
                             ? (T) body : (T) gson.fromJson(body, callback.mType);

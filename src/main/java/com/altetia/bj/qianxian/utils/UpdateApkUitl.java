@@ -47,6 +47,7 @@ public class UpdateApkUitl {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
@@ -56,6 +57,10 @@ public class UpdateApkUitl {
                     while ((len = in.read(buf)) != -1) {
                         out.write(buf, 0, len);
                     }
+                } catch (IOException e) {
+                    apk.delete();
+                    onFailure(call, e);
+                    return;
                 }
                 post(new Runnable() {
                     @Override

@@ -61,10 +61,17 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
     BGASortableNinePhotoLayout mPhotosSnpl;
     TextView submit;
     /**
-     * Replaced by each new picker result; uploadFile's onFinish compares against its size to find
-     * the last upload.
+     * Replaced by each new picker result.
      */
     private List<String> selectedPhotos = new ArrayList<>();
+    /**
+     * Uploads started and not yet finished; the loading dialog closes when it reaches 0.
+     */
+    private int pendingUploads = 0;
+    /**
+     * Uploaded file data keyed by the local photo path it came from.
+     */
+    private HashMap<String, UploadPhotoBean.DataBean> uploadedByPath = new HashMap<>();
     /**
      * One entry is appended per successful upload, in the order the server responses arrive.
      */
@@ -169,15 +176,16 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Picked photos go into the grid at once, then each is uploaded separately. The loading
-        // dialog closes when the upload with the last index finishes.
+        // dialog closes when every upload has finished.
         if (resultCode == RESULT_OK && requestCode == RC_CHOOSE_PHOTO) {
             mPromptDialog.showLoading("正在上传");
             mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
             selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
+            pendingUploads += selectedPhotos.size();
             for (int i=0;i<selectedPhotos.size();i++) {
                 Log.e("图片地址", "onActivityResult: "+selectedPhotos.get(i));
                 try {
-                    // The index goes along so the callback can tell which upload is last.
+                    // The index goes along with each upload.
                     uploadFile(i,new File(selectedPhotos.get(i).toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -196,8 +204,12 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         mPhotosSnpl.removeItem(position);
-         // Needs dataBeans to hold an entry at this position, or get() throws.
-         deleteFile(dataBeans.get(position).getImgSrc(),dataBeans.get(position).getMiniImgSrc());
+         // Only a photo whose upload succeeded has a server file to delete.
+         UploadPhotoBean.DataBean bean = uploadedByPath.remove(new File(model).getPath());
+         if (bean != null) {
+             dataBeans.remove(bean);
+             deleteFile(bean.getImgSrc(),bean.getMiniImgSrc());
+         }
     }
 
     @Override
@@ -290,7 +302,7 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
         }
     }
     //网络请求上传图片
-    private void uploadFile(final int position,File file)
+    private void uploadFile(final int position,final File file)
     {
         HashMap<String,Object> params = new HashMap<>();
         params.put("file",file);
@@ -302,6 +314,7 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
                 LogUtils.showLargeLog("图片上传:"+uploadPhotoBean,3900,"图片上传");
                 if (uploadPhotoBean.getCode() == 200) {
                     dataBeans.add(uploadPhotoBean.getData());
+                    uploadedByPath.put(file.getPath(), uploadPhotoBean.getData());
                 } else {
                     ToastUtil.showLongToast("服务器繁忙");
                 }
@@ -315,9 +328,10 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
             @Override
             public void onFinish() {
                 super.onFinish();
-                // Matches on index, not on completion count, so the dialog closes when that upload
+                // Counts completions, so the dialog closes when the last running upload
                 // finishes, whatever the order.
-                if (position==selectedPhotos.size()-1){
+                pendingUploads--;
+                if (pendingUploads == 0){
                     mPromptDialog.dismissImmediately();
                 }
             }

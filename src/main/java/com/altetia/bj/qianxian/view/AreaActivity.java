@@ -183,6 +183,10 @@ public class AreaActivity extends AppCompatActivity implements OnRefreshLoadMore
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                // A failed load-more leaves the page counter where it was, so the same page is asked again.
+                if (isLoadMore && page > 0) {
+                    page = page - 1;
+                }
             }
 
             @Override

@@ -126,6 +126,7 @@ public class CeliangActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showLongToast("服务器繁忙");
         }
     }
 

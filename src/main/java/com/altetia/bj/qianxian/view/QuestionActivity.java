@@ -165,8 +165,13 @@ public class QuestionActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void shareUrl(String url ,String title ,String notes) {
-            QuestionActivity.this.share(url,title,notes);
+        public void shareUrl(final String url ,final String title ,final String notes) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    QuestionActivity.this.share(url,title,notes);
+                }
+            });
         }
 
 

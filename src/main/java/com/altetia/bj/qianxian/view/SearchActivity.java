@@ -202,6 +202,7 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
                         mSmartRefreshLayout.setEnableLoadMore(false);
                         mIvErrorImg.setVisibility(View.VISIBLE);
                         mEmptyWrapper.notifyDataSetChanged();
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                     // Undoes the increment from onLoadMore, so the next load-more asks for the
                     // same page again.
@@ -227,6 +228,9 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (loadMore) {
+                    page--;
+                }
             }
 
             @Override

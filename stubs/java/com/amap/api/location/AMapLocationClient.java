@@ -7,6 +7,7 @@ import android.location.Address;
 import android.location.Criteria;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import java.util.Locale;
 public class AMapLocationClient {
     private final Context context;
     private AMapLocationListener listener;
+    private final LocationListener fixListener = this::answer;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -32,10 +34,22 @@ public class AMapLocationClient {
     public void startLocation() {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
-            lm.requestSingleUpdate(new Criteria(), this::answer, Looper.getMainLooper());
+            lm.requestSingleUpdate(new Criteria(), fixListener, Looper.getMainLooper());
         } catch (RuntimeException e) {
             answer(null); // 没有定位权限或没有可用的定位来源：回报一个没有城市的结果
         }
+    }
+
+    public void stopLocation() {
+        ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(fixListener);
+    }
+
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 
     private void answer(final Location fix) {

@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -440,7 +441,7 @@ public class HuoDongInfo_Activity extends BaseActivity implements Mobile.ScanLis
                     } else {
                         startActivity(new Intent(this, LoginActivity.class));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -502,7 +503,7 @@ public class HuoDongInfo_Activity extends BaseActivity implements Mobile.ScanLis
             }
         });
         //popupWindow显示的位置
-        popupWindow.showAsDropDown(customView);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         PopupWindowsBean popupWindowsBean = new PopupWindowsBean();
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -779,7 +780,12 @@ public class HuoDongInfo_Activity extends BaseActivity implements Mobile.ScanLis
                                 @Override
                                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                                     LogUtils.e("下载分享缩略图失败：" + e.getMessage());
-                                    share(null);
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            share(null);
+                                        }
+                                    });
                                 }
 
                                 @Override
@@ -998,6 +1004,9 @@ public class HuoDongInfo_Activity extends BaseActivity implements Mobile.ScanLis
                     @Override
                     public void onError(String s) {
                         super.onError(s);
+                        if (loadMore) {
+                            HuoDongInfo_Activity.this.page--;
+                        }
                         ToastUtil.showLongToast("服务器繁忙");
                     }
 
@@ -1267,12 +1276,19 @@ public class HuoDongInfo_Activity extends BaseActivity implements Mobile.ScanLis
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!hasZan) {
+                            ivZan.setEnabled(true);
+                        }
                     }
                 });
     }
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 }

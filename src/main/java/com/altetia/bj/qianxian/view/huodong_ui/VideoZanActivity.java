@@ -251,6 +251,17 @@ public class VideoZanActivity extends AppCompatActivity implements Mobile.ScanLi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化视频列表recycview
      */
@@ -612,6 +623,7 @@ public class VideoZanActivity extends AppCompatActivity implements Mobile.ScanLi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 0;
+        mSmartRefreshLayout.setEnableLoadMore(true);
         getActive();
         getComment(page);
     }
@@ -823,6 +835,9 @@ public class VideoZanActivity extends AppCompatActivity implements Mobile.ScanLi
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (loadMore) {
+                    VideoZanActivity.this.page--;
+                }
                 ToastUtil.showLongToast("服务器繁忙");
             }
 

@@ -270,12 +270,14 @@ public class LoginActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showLongToast("服务器繁忙");
                 }
             }
 
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                ToastUtil.showLongToast("服务器繁忙");
             }
 
             @Override
@@ -394,6 +396,8 @@ public class LoginActivity extends BaseActivity {
                     getPersonInfo(access_token, openid);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideLoading();
+                    Toast.makeText(LoginActivity.this, "通过code获取数据没有成功", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -417,6 +421,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                hideLoading();
                 Toast.makeText(LoginActivity.this, "通过openid获取数据没有成功", Toast.LENGTH_SHORT).show();
             }
         });
@@ -490,17 +495,20 @@ public class LoginActivity extends BaseActivity {
                                 showOldUser(message);
                                 LoginActivity.this.finish();
                             }else {
+                                hideLoading();
                                 SharedPreferencesUtil.setPrefBoolean("isLogin", false);
                                 ToastUtil.showShortToast(jsonObject.getString("data"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
+                        hideLoading();
                     }
 
                     @Override

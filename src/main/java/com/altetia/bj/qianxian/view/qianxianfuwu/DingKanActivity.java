@@ -334,7 +334,9 @@ public class DingKanActivity extends AppCompatActivity implements TextWatcher, C
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         isLogin = SharedPreferencesUtil.getPrefBoolean("isLogin", false);
         if (!isLogin) {
-            startActivity(new Intent(this, LoginActivity.class));
+            if (isChecked) {
+                startActivity(new Intent(this, LoginActivity.class));
+            }
             rbD1.setChecked(false);
             rbD2.setChecked(false);
             rbD3.setChecked(false);

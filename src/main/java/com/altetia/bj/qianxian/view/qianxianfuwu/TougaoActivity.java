@@ -533,6 +533,7 @@ public class TougaoActivity extends AppCompatActivity implements MultiItemTypeAd
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showLongToast("文件上传失败，请重试");
                 }
 
             }

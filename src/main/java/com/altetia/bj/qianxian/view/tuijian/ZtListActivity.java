@@ -267,11 +267,15 @@ public class ZtListActivity extends BaseActivity implements ShareBackListener {
 		netBean.setCondition(conditio);
 		netBean.setStartRow(startRow);
 		String json = GsonUtil.toJson(netBean);
+		final int requestTwoId = twoId;
 		OkGoUtils.getInstance().sendHttpPost("http://api.example:9009/app/api/news/getNewsList", json, new HttpCallBack<ZtBean>() {
 			@Override
 			public void onSuccess(ZtBean result) {
 				super.onSuccess(result);
 
+				if (requestTwoId != twoId) {
+					return;
+				}
 				ztBean = result;
 				// Only code 200 touches the list. Any other code shows a toast and leaves the
 				// current items as they are.
@@ -304,6 +308,9 @@ public class ZtListActivity extends BaseActivity implements ShareBackListener {
 			@Override
 			public void onError(String e) {
 				super.onError(e);
+				if (isLosadMore && requestTwoId == twoId && page > 0) {
+					page--;
+				}
 			}
 
 			@Override
@@ -422,7 +429,12 @@ public class ZtListActivity extends BaseActivity implements ShareBackListener {
 						@Override
 						public void onFailure(Call call, IOException e) {
 							LogUtils.e("下载分享缩略图失败："+e.getMessage());
-							share(null);
+							runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									share(null);
+								}
+							});
 						}
 
 						@Override

@@ -111,6 +111,7 @@ public class CartoonActivity extends AppCompatActivity {
                     setListData();
                     mPreloading.setVisibility(View.GONE);
                 } else {
+                    if (isLosadMore && page > 0) page--;
                     ToastUtil.showLongToast("服务器繁忙");
                 }
             }
@@ -118,6 +119,7 @@ public class CartoonActivity extends AppCompatActivity {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (isLosadMore && page > 0) page--;
                 try {
                     LogUtils.e("服务繁忙" + message);
 

@@ -906,6 +906,7 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
             bottomCommentView.setVisibility(View.VISIBLE);
             editFlag = false;
             KPSwitchConflictUtil.hidePanelAndKeyboard(panelRoot);
+            return;
         }
         // if html fullscreen then exit fullscreen
         if (customView != null) {
@@ -1043,6 +1044,9 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
                     @Override
                     public void onError(String error) {
                         super.onError(error);
+                        if (loadMore) {
+                            News_WebActivity.this.page--;
+                        }
                         ToastUtil.showLongToast("服务器繁忙");
                     }
 
@@ -1376,7 +1380,12 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
                         @Override
                         public void onFailure(Call call, IOException e) {
                             LogUtils.e("下载分享缩略图失败：" + e.getMessage());
-                            share(null);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    share(null);
+                                }
+                            });
                         }
 
                         @Override
@@ -1477,7 +1486,13 @@ public class News_WebActivity extends BaseActivity implements BottomCommentView.
             scanRecord();
         }
         HandlerTimer.destory();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         try {
+            mWebFull.stopLoading();
+            mWebFull.destroy();
             newsWebView.stopLoading();
             newsWebView.clearFormData();
             newsWebView.clearMatches();

@@ -58,6 +58,8 @@ public class WebPagesTest {
         assertTrue(waitFor(() -> web.getLastLoadDataWithBaseURL() != null));
         assertEquals("file:///android_asset/", web.getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("视频播报：城市更新"));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -94,7 +94,7 @@ public class VideoWebView extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-
+        super.onBackPressed();
     }
 
     @Override
@@ -141,6 +141,7 @@ public class VideoWebView extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showLongToast("服务器繁忙");
                 }
             }
 

@@ -47,7 +47,7 @@ public class Editdelete extends AppCompatActivity implements View.OnClickListene
         setContentView(R.layout.activity_editdelete);
         ButterKnife.bind(this);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
-        EditRecyView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.HORIZONTAL));
+        EditRecyView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
         EditRecyView.setLayoutManager(linearLayoutManager);
 
         mDatas=new ArrayList<>();

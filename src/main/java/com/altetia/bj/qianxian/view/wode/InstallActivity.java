@@ -252,22 +252,14 @@ public class InstallActivity extends AppCompatActivity {
 
     private void clearCahce() {
         FileCacheUtil.cleanAllCache(this);
-        // 等待缓存清理完成
-        while (true) {
-            try {
-                if (FileCacheUtil.getCacheSize(InstallActivity.this).equals("0.00K")) {
-                    TeShu.setText("0.00K");
-                    if (mPromptDialog != null) {
-                        mPromptDialog.dismiss();
-                    }
-                    return;
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                if (mPromptDialog != null) {
-                    mPromptDialog.dismiss();
-                }
-            }
+        // 检查缓存清理结果
+        try {
+            TeShu.setText(FileCacheUtil.getCacheSize(InstallActivity.this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (mPromptDialog != null) {
+            mPromptDialog.dismiss();
         }
     }
 

@@ -186,6 +186,7 @@ public class MessageActivity extends AppCompatActivity {
      */
     public void getRVMore() {
         int startRow = rowCount * page;
+        final boolean loadingMore = isLosadMore;
         netBean.setStartRow(startRow);
         netBean.setRowCount(rowCount);
         netBean.setOrder("desc");
@@ -208,9 +209,7 @@ public class MessageActivity extends AppCompatActivity {
                         datasBeanList.addAll(messageBean.getData().getDatas());
                     }
                     // Also covers an empty result: totalRecord 0 disables load-more at once.
-                    if (datasBeanList.size() >= totalRecord) {
-                        refreshLayout.setEnableLoadMore(false);
-                    }
+                    refreshLayout.setEnableLoadMore(datasBeanList.size() < totalRecord);
                     mEmptyWrapper.notifyDataSetChanged();
                 }
             }
@@ -218,6 +217,9 @@ public class MessageActivity extends AppCompatActivity {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
+                if (loadingMore) {
+                    page--;
+                }
             }
 
             @Override

@@ -115,6 +115,7 @@ public class MyActiveActivity extends AppCompatActivity implements OnRefreshLoad
     public void onRefresh(RefreshLayout refreshLayout) {
         isLoadMore = false;
         page = 0;
+        mSmartRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
@@ -150,6 +151,9 @@ public class MyActiveActivity extends AppCompatActivity implements OnRefreshLoad
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
+                if (isLoadMore && page > 0) {
+                    page--;
+                }
             }
 
             @Override

@@ -136,6 +136,8 @@ public class MyCollectActivity extends AppCompatActivity implements OnRefreshLoa
                 // 0, 1 and 2 return 10 + 10 + 5 rows.
                 if (mDataBeanList.size()>=myCollect.getData().getTotalRecord()){
                     mSmartRefreshLayout.setEnableLoadMore(false);
+                } else {
+                    mSmartRefreshLayout.setEnableLoadMore(true);
                 }
                 mEmptyWrapper.notifyDataSetChanged();
                 // The edit button and the select-all box are recomputed from the new list.
@@ -146,6 +148,9 @@ public class MyCollectActivity extends AppCompatActivity implements OnRefreshLoa
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (isLoadMore && page > 0) {
+                    page = page - 1;
+                }
             }
 
             @Override
@@ -404,8 +409,9 @@ public class MyCollectActivity extends AppCompatActivity implements OnRefreshLoa
                         String data = jsonObject.getString("data");
                         if ("未收藏".equals(data)){
                             mDataBeanList.remove(position);
-                            mEmptyWrapper.notifyItemRemoved(position);
+                            mEmptyWrapper.notifyDataSetChanged();
                             canEdit();
+                            isCheckAll();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

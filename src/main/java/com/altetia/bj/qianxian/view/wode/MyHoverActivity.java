@@ -86,6 +86,9 @@ public class MyHoverActivity extends AppCompatActivity implements OnRefreshLoadM
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (isLoadMore && page > 0) {
+                    page = page - 1;
+                }
             }
 
             @Override

@@ -78,11 +78,16 @@ public class MyOptionActivity extends AppCompatActivity implements OnRefreshLoad
                     @Override
                     public void onError(String error) {
                         super.onError(error);
+                        if (loadMore && page > 0) {
+                            page -= 1;
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        mSmartRefreshLayout.finishRefresh();
+                        mSmartRefreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -132,6 +132,7 @@ public class MyScoreDetailActivity extends AppCompatActivity implements OnCalend
     private void getScoreList() {
         GetScore getScore = new GetScore();
         GetScore.ConditionBean conditionBean = new GetScore.ConditionBean();
+        final String requestStart = startTime;
         conditionBean.setStartTime(startTime);
         conditionBean.setEndTime(endTime);
         getScore.setCondition(conditionBean);
@@ -142,6 +143,9 @@ public class MyScoreDetailActivity extends AppCompatActivity implements OnCalend
             @Override
             public void onSuccess(ScoreDetail scoreDetail) {
                 super.onSuccess(scoreDetail);
+                if (!requestStart.equals(startTime)) {
+                    return;
+                }
                 // Each response replaces the previous day's rows instead of adding to them.
                 mDatasBeanList.clear();
                 mDatasBeanList.addAll(scoreDetail.getData().getDatas());

@@ -80,6 +80,7 @@ public class MyShareActivity extends AppCompatActivity implements OnRefreshLoadM
         // starting at 20.
         getHover.setStartRow(page * rowCount);
         getHover.setRowCount(rowCount);
+        final boolean loadMore = isLoadMore;
         String jsonString = GsonUtil.toJson(getHover);
         String url = "http://api-host.example:9009/app/api/share/wechat/getShareByPage";
         OkGoUtils.getInstance().sendHttpPost(url, jsonString, new HttpCallBack<MyShare>() {
@@ -107,6 +108,9 @@ public class MyShareActivity extends AppCompatActivity implements OnRefreshLoadM
             @Override
             public void onError(String error) {
                 super.onError(error);
+                if (loadMore) {
+                    page--;
+                }
 
             }
 
@@ -169,6 +173,7 @@ public class MyShareActivity extends AppCompatActivity implements OnRefreshLoadM
         isLoadMore = false;
         // A refresh always restarts from the first page.
         page = 0;
+        mSmartRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 }

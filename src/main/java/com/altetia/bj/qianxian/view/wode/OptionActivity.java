@@ -201,6 +201,14 @@ public class OptionActivity extends AppCompatActivity {
 			public void onSuccess(String s) {
 				super.onSuccess(s);
 				LogUtils.d(s);
+				ToastUtil.showLongToast("意见反馈提交成功");
+				finish();
+			}
+
+			@Override
+			public void onError(String s) {
+				super.onError(s);
+				ToastUtil.showLongToast("意见反馈提交失败");
 			}
 		});
 	}

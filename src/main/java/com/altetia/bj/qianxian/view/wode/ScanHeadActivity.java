@@ -180,7 +180,7 @@ public class ScanHeadActivity extends AppCompatActivity {
                     int code=jsonObject.getInt("code");
                     boolean data = jsonObject.getBoolean("data");
                     // Success needs both code 200 and data true. A non-JSON reply or a missing key
-                    // throws and is only logged, so no toast appears and the screen stays open.
+                    // throws, is logged and shows the failure toast; the screen stays open.
                     if (code==200&&data) {
                         ToastUtil.showLongToast("头像设置成功");
                         // The server's base address is put before pic_url, so the stored value is
@@ -196,6 +196,7 @@ public class ScanHeadActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showLongToast("头像设置失败");
                 }
             }
 

@@ -74,6 +74,7 @@ public class MyPingActivity extends AppCompatActivity implements OnRefreshLoadMo
     public void onRefresh(RefreshLayout refreshLayout) {
         isLoadMore = false;
         page = 0;
+        mSmartRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
@@ -99,6 +100,14 @@ public class MyPingActivity extends AppCompatActivity implements OnRefreshLoadMo
                             mSmartRefreshLayout.setEnableLoadMore(false);
                         }
                         mMyPingAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        super.onError(error);
+                        if (isLoadMore) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     private void setFlag() {
 
         // 改变状态栏颜色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             Window window = getWindow();
 

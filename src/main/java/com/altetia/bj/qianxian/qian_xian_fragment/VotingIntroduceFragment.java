@@ -383,7 +383,7 @@ public class VotingIntroduceFragment extends BaseLazyLoadFragment implements Mul
         webSettings.setAllowFileAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         newsWebView.setFocusable(false);

@@ -44,6 +44,6 @@ public class PhoneBuild {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getMEID(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return Build.VERSION.SDK_INT >= 26 ? tm.getMeid() : tm.getDeviceId();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tm.getMeid() : tm.getDeviceId();
     }
 }

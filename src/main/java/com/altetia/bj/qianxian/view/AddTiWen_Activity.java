@@ -112,7 +112,7 @@ public class AddTiWen_Activity extends AppCompatActivity implements EasyPermissi
      * icons, exists only from API 23.
      */
     private void setFlag() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

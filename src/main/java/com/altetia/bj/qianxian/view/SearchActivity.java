@@ -121,7 +121,7 @@ public class SearchActivity extends AppCompatActivity implements OnRefreshLoadMo
     private void setFlag() {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR requires API 23, so older devices keep the default
         // status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             //添加Flag把状态栏设为可绘制模式
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

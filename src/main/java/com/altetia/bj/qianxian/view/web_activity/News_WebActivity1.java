@@ -67,7 +67,7 @@ public class News_WebActivity1 extends AppCompatActivity {
     }
 
     private void setFlag() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {//6.0以上（包含6.0）可修改状态栏颜色
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {//6.0以上（包含6.0）可修改状态栏颜色
             Window objWindow = getWindow();
             objWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//设置可以调整颜色
             objWindow.setStatusBarColor(getResources().getColor(R.color.colorPrimary));

@@ -50,7 +50,7 @@ public class MyScoreRuleActivity extends AppCompatActivity {
     }
 
     private void setFlag() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             // 设置状态栏的颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -84,7 +84,7 @@ public class Myquestion extends AppCompatActivity implements View.OnClickListene
     }
 
     private void setFlag() {
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             Window window = getWindow();
             // 设置状态栏的颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -144,7 +144,7 @@ public class ScanHeadActivity extends AppCompatActivity {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.color222222));
-            window.getDecorView().setSystemUiVisibility(8192);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             // This replaces the flags set on the line above, since setSystemUiVisibility sets the
             // whole flag set at once.
             setAndroidNativeLightStatusBar(this, false);

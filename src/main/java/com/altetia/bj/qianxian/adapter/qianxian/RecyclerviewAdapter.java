@@ -103,9 +103,8 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
 
             } else {
                 ViewLine.viewLine(mContext, false, holder.ztImage, holder.ztTitle, holder.ztImage);
-                // 11 is RelativeLayout.ALIGN_PARENT_RIGHT, so the flag is pinned to the
-                // bottom-right corner when there is no image.
-                setViewGravity(holder.ztFlag,11);
+                // The flag is pinned to the bottom-right corner when there is no image.
+                setViewGravity(holder.ztFlag,RelativeLayout.ALIGN_PARENT_RIGHT);
             }
         }
         // Applied on every bind, for both styles, to the image and to the flag.

@@ -58,9 +58,8 @@ public class ZtAdapter extends CommonAdapter<TuiJianDataBean.DataBean.TopicManag
                 ViewLine.viewLine(mContext, true, ztImage, ztTitle,ztImage);
             } else {
                 ViewLine.viewLine(mContext, false, ztImage, ztTitle,ztImage);
-                // 11 is RelativeLayout.ALIGN_PARENT_RIGHT, so the flag moves to the bottom-right
-                // corner when there is no logo.
-                setViewGravity(ztFlag,11);
+                // The flag moves to the bottom-right corner when there is no logo.
+                setViewGravity(ztFlag,RelativeLayout.ALIGN_PARENT_RIGHT);
             }
         }
         // Runs for every style, whether or not a logo was loaded.

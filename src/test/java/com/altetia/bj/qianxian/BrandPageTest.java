@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** V3: the brand page hosted in a plain FragmentActivity. */
+/** The brand page hosted in a plain FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandPageTest {
 

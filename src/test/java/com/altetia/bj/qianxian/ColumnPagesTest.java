@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** H3-H7: the column pages ThreeFragment pages through, and the today tab. */
+/** The column pages ThreeFragment pages through, and the today tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnPagesTest {
     @BeforeClass

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** V1: the services page (read, subscribe, contribute) hosted in a plain FragmentActivity. */
+/** The services page (read, subscribe, contribute) hosted in a plain FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FuWuServicesTest {
     private FragmentActivity host;

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.AppServer;
 
-/** H1: the home tab's column strip, built from the server's columns of nav 7. */
+/** The home tab's column strip, built from the server's columns of nav 7. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeColumnsTest {
     @BeforeClass

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppServer;
 
-/** H8 and H9: the screens the home feed opens, and the column fragments nothing hosts. */
+/** The screens the home feed opens, and the column fragments nothing hosts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** V2: the theory and Q&A tabs as MainActivity hosts them, and the ask screen. */
+/** The theory and Q&A tabs as MainActivity hosts them, and the ask screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyTabsTest {
     private MainActivity main;

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.AppServer;
 
-/** L1: the library tab from the start: menu grid, banners, reading room, search bar, reload on resume. */
+/** The library tab from the start: menu grid, banners, reading room, search bar, reload on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTabTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** L3: the questionnaire page (manifest entry) and its share bridge Android.shareUrl -> board -> shareEnd(). */
+/** The questionnaire page (manifest entry) and its share bridge Android.shareUrl -> board -> shareEnd(). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** L2: the party-member quiz from the home tab's 支部风采 column, and the rules it rests on. */
+/** The party-member quiz from the home tab's 支部风采 column, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

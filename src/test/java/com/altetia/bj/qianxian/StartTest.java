@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppServer;
 
-/** S1-S3: SplashActivity, Main2Activity and MainActivity, from the start against the stand-in server. */
+/** SplashActivity, Main2Activity and MainActivity, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** H2: the recommend feed (first page of the home tab). */
+/** The recommend feed (first page of the home tab). */
 @RunWith(RobolectricTestRunner.class)
 public class TuiJianFeedTest {
     @BeforeClass

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** A1-A4: the activities tab, the activity page, voting and the video vote page, against the stand-in server. */
+/** The activities tab, the activity page, voting and the video vote page, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
     private Main2Activity main;

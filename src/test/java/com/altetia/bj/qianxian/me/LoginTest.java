@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** M1 the me tab and M2 login: SMS, old user, QQ/WeChat, agreement spans, WeChat callback. */
+/** The me tab and login: SMS, old user, QQ/WeChat, agreement spans, WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ToLogin posted;

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** M3 settings, M4 messages, M5 my lists, M6 points, M7 feedback and my questions. */
+/** Settings, messages, my lists, points, feedback and my questions. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     private static final String PHONE = "13900000020";

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.AppServer;
 
-/** N1: the article page opened from a list row, with its like, collect, comments, share and points. */
+/** The article page opened from a list row, with its like, collect, comments, share and points. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewsWebActivityTest.CityGeocoder.class)
 public class NewsWebActivityTest {

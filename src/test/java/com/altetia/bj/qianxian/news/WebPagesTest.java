@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.AppServer;
 
-/** N2: the plain web pages, each loading its page by id or url. */
+/** The plain web pages, each loading its page by id or url. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

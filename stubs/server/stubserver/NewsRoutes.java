@@ -18,7 +18,7 @@ final class NewsRoutes {
     static void register() {
         route("/api/index/getStartPage", r -> {
             JsonArray a = new JsonArray();
-            a.add(misc.get("startPage"));
+            if (misc.has("startPage")) a.add(misc.get("startPage"));
             return a;
         });
         route("/edition/getNewEdition", r -> misc.get("version"));

@@ -96,6 +96,10 @@ public class SplashActivity extends AppCompatActivity {
                     int code = result.getInt("code");
                     if (code == 200) {
                         SplashBean data = GsonUtil.convertData(json, SplashBean.class);
+                        if (!isUpdated && (data == null || data.getData() == null || data.getData().isEmpty() || data.getData().get(0) == null)) {
+                            //没有闪屏数据时按默认时间进入首页
+                            mhandler.postDelayed(runnableMainActivity, 2000);
+                        }
                         if (data != null) {
                             List<SplashBean.DataBean> dataBeanList = data.getData();
                             if ((dataBeanList != null) && (dataBeanList.size()

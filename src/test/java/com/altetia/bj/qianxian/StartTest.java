@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.AppServer;
 
@@ -90,11 +91,13 @@ public class StartTest {
 
     @Test
     public void firstRunCancelLeaves() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = c.get();
         TestSupport.idleFor(1000);
         TestSupport.<View>inWindows(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        c.pause().stop().destroy(); // as the system ends it, so that the start page reply loads nothing later
     }
 
     @Test
@@ -117,6 +120,17 @@ public class StartTest {
         RadioButton today = main.findViewById(R.id.today_tab);
         GradientDrawable icon = (GradientDrawable) today.getCompoundDrawablesRelative()[1].getCurrent();
         assertEquals(0xFFCCCCCC, icon.getColor().getDefaultColor());
+    }
+
+    @Test
+    public void laterRunWithoutStartPageOpensMain() {
+        AppServer.clearStartPage();
+        SharedPreferencesUtil.setPrefInt("version_code", 39);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestSupport.idleFor(1000);
+        TestSupport.settle(1000); // the server answers an empty list
+        TestSupport.idleFor(6000);
+        TestSupport.started(splash, Main2Activity.class);
     }
 
     @Test

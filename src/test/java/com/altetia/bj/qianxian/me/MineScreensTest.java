@@ -356,6 +356,10 @@ public class MineScreensTest {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
             assertEquals(pages[i], ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
         }
+        RecyclerView answers = q.findViewById(R.id.Thum_RecyclerView);
+        assertTrue(TestSupport.text(TestSupport.row(answers, 0), R.id.question).endsWith("0"));
+        RecyclerView events = q.findViewById(R.id.Activities_RecyclerView);
+        assertEquals("大学生年度人物评选0", TestSupport.text(TestSupport.row(events, 0), R.id.liLun_titleName));
 
         click(q.findViewById(R.id.my_compile));
         Editdelete e = next(q, Editdelete.class);

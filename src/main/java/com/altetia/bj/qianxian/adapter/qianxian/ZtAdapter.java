@@ -49,6 +49,7 @@ public class ZtAdapter extends CommonAdapter<TuiJianDataBean.DataBean.TopicManag
         ztFlag.setLayoutParams(flagParams);
         if (bean.getShowStyle().equals("20")) {
             ztTitle.setText("");
+            ztImage.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(bean.getLogos()).error(R.drawable.ic_default_image).placeholder(R.drawable.ic_default_image).into((ImageView) holder.getView(R.id.zt_image));
         } else {
             ztTitle.setText(TextUtils.isEmpty(bean.getName()) ? "" : bean.getName());

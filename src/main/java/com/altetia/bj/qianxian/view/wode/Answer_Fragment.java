@@ -31,8 +31,8 @@ public class Answer_Fragment extends Fragment {
         LinearLayoutManager l=new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false);
         ThumRecyclerView.setLayoutManager(l);
         List<Person> list=new ArrayList<>();
-        Person  person=new Person();
         for (int i = 0; i < 10; i++) {
+            Person  person=new Person();
             person.setName("正确答案是：\n1、中关村科学城\n2、怀柔科学城\n3、未来科学城\n4、北京经济技术开发区"+i);
             list.add(person);
         }

@@ -30,8 +30,8 @@ public class HD_Fragment extends Fragment {
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false);
         ActivitiesRecyclerView.setLayoutManager(linearLayoutManager);
         List<Person> list =new ArrayList<>();
-        Person person=new Person();
         for (int i = 0; i<10; i++) {
+            Person person=new Person();
             person.setName("大学生年度人物评选" + i);
             person.setEmail("前线网" + i);
             list.add(person);

@@ -373,6 +373,7 @@ public class ActivitiesTest {
         assertTrue(waitFor(() -> text.equals(firstComment(comments))));
         root.findViewById(R.id.bc_good).performClick();
         assertTrue(waitFor(() -> AppServer.records("collects").size() == 1));
+        assertTrue(waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()))); // the reply is handled within the test
     }
 
     private static String firstComment(RecyclerView comments) {
